@@ -1,0 +1,479 @@
+package com.hjq.demo.ui.activity;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.kc.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.h;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.j;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.i;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.y;
+import com.bytedance.sdk.commonsdk.biz.proguard.rc.k;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.hjq.bar.TitleBar;
+import com.hjq.base.BaseDialog;
+import com.hjq.demo.R;
+import com.hjq.demo.app.AppActivity;
+import com.hjq.demo.app.AppApplication;
+import com.hjq.demo.http.api.AppInitApi;
+import com.hjq.demo.http.api.RichTextApi;
+import com.hjq.demo.http.api.VersionApi;
+import com.hjq.demo.http.api.WelfareApi;
+import com.hjq.demo.http.model.HttpData;
+import com.hjq.demo.other.MaterialHeader;
+import com.hjq.demo.other.SmartBallPulseFooter;
+import com.hjq.demo.ui.dialog.PrivacyDialog;
+import com.hjq.demo.ui.dialog.UpdateDialog;
+import com.hjq.demo.ui.fragment.HomeFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.message.PushAgent;
+import com.xinghuang.xhshijie.mygreendao.db.TimeBeanDao;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.Call;
+
+/**
+ * 闪屏页
+ */
+public final class SplashActivity extends AppActivity {
+
+    public int channel = 0;
+    private LottieAnimationView animationView;
+    private int userAgreementId;
+    private int privacyPolicyId;
+    private FrameLayout splashContainer;
+    private CSJSplashAd.SplashAdListener splashAdListener;
+    private CSJSplashAd splashAd;
+    private TTAdNative.CSJSplashAdListener splashLoadListener;
+
+    @Override
+    @NonNull
+    public com.bytedance.sdk.commonsdk.biz.proguard.ta.i createStatusBarConfig() {
+        return super.createStatusBarConfig()
+                // 隐藏状态栏
+                .M0(com.bytedance.sdk.commonsdk.biz.proguard.ta.b.FLAG_HIDE_BAR);
+    }
+
+    @Override
+    public void initActivity() {
+        // 不是任务栈根且由桌面图标启动时，直接关闭当前页面
+        if (!isTaskRoot()) {
+            Intent intent = getIntent();
+            if (intent != null && intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+                String action = intent.getAction();
+                if (Intent.ACTION_MAIN.equals(action)) {
+                    finish();
+                    return;
+                }
+            }
+        }
+        super.initActivity();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.splash_activity;
+    }
+
+    @Override
+    public void initView() {
+        splashContainer = (FrameLayout) findViewById(R.id.fl_content);
+    }
+
+    private void showRichText(int id) {
+        ((g) b.e(this)
+                .a(new RichTextApi().setId(id)))
+                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<RichTextApi.Bean>>(this) {
+
+                    @Override
+                    public void onSucceed(HttpData<RichTextApi.Bean> data) {
+                        String content = data.getData().getContent();
+                        String title = data.getData().getTitle();
+                        Intent intent = new Intent(SplashActivity.this.getActivity(), RichtextActivity.class);
+                        intent.putExtra("title", title);
+                        intent.putExtra("content", content);
+                        SplashActivity.this.startActivity(intent);
+
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                    }
+                });
+    }
+
+    @Override
+    public void initData() {
+        requestWelfareData();
+        requestAppInit();
+        checkVersion();
+
+    }
+
+    private void requestWelfareData() {
+        ((g) b.e(this).a(new WelfareApi()))
+                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<WelfareApi.Bean>>(this) {
+
+
+                    @Override
+                    public void onSucceed(HttpData<WelfareApi.Bean> data) {
+                        AppApplication.instance.getDaoSession().getLongListDao().deleteAll();
+                        AppApplication.instance.getDaoSession().getLongLogDao().deleteAll();
+                        AppApplication.instance.getDaoSession().getLongAfterDataDao().deleteAll();
+                        WelfareApi.Bean.LongDataDTO data1 = data.getData().getLongData();
+                        List<WelfareApi.Bean.LongDataDTO.LongListDTO> longList = data1.getLongList();
+                        List<WelfareApi.Bean.LongDataDTO.LongLogDTO> longLog = data1.getLongLog();
+
+                        for (int index = 0; index < longList.size(); index++) {
+                            d navHomeItem = new d();
+                            navHomeItem.n(i.G());
+                            navHomeItem.k(longList.get(index).getTitle());
+                            navHomeItem.m(longList.get(index).getContent());
+                            navHomeItem.o(longList.get(index).getType());
+                            navHomeItem.l(longList.get(index).getImage());
+                            AppApplication.instance.getDaoSession().getLongListDao().insert(navHomeItem);
+                        }
+                        for (int index = 0; index < longLog.size(); index++) {
+                            com.bytedance.sdk.commonsdk.biz.proguard.eb.b navHomeItem = new com.bytedance.sdk.commonsdk.biz.proguard.eb.b();
+                            navHomeItem.s(i.G());
+                            navHomeItem.r(longLog.get(index).getTitle());
+                            navHomeItem.t(longLog.get(index).getType());
+                            navHomeItem.o(longLog.get(index).getImage());
+                            navHomeItem.p(longLog.get(index).getContent());
+                            navHomeItem.q(longLog.get(index).getLabel());
+                            AppApplication.instance.getDaoSession().getLongLogDao().insert(navHomeItem);
+                        }
+                        WelfareApi.Bean.LongAfterDataDTO longAfterData = data.getData().getLongAfterData();
+                        com.bytedance.sdk.commonsdk.biz.proguard.eb.a longAfterDataDTO = new com.bytedance.sdk.commonsdk.biz.proguard.eb.a();
+                        longAfterDataDTO.l(longAfterData.getTitle());
+                        longAfterDataDTO.n(longAfterData.getImage());
+                        longAfterDataDTO.m(longAfterData.getContent());
+                        longAfterDataDTO.o(longAfterData.getLabel());
+                        AppApplication.instance.getDaoSession().getLongAfterDataDao().insert(longAfterDataDTO);
+                        List<c> list = AppApplication.instance.getDaoSession().getTimeBeanDao().queryBuilder().where(TimeBeanDao.Properties.Date.eq(i.G())).list();
+                        if (list == null || list.size() == 0) {
+                            if (longLog.size() > 0) {
+                                c timeBean = new c();
+                                timeBean.F(i.G());
+                                timeBean.A(longLog.get(longLog.size() - 1).getContent());
+                                AppApplication.instance.getDaoSession().getTimeBeanDao().insert(timeBean);
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                    }
+
+                    @Override
+                    public void onStart(Call call) {
+
+                    }
+
+                    @Override
+                    public void onEnd(Call call) {
+                    }
+
+                });
+    }
+
+    private String getProcessName(Context context) {
+        if (context == null) {
+            return null;
+        }
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo processInfo : manager.getRunningAppProcesses()) {
+            if (processInfo.pid == android.os.Process.myPid()) {
+                return processInfo.processName;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * 应用初始化
+     */
+    private void requestAppInit() {
+        ((g) b.e(this).a(new AppInitApi()))
+                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<AppInitApi.Bean>>(this) {
+                    @Override
+                    public void onSucceed(HttpData<AppInitApi.Bean> data) {
+                        userAgreementId = data.getData().getConfig().getUserAgreementId();
+                        privacyPolicyId = data.getData().getConfig().getPrivacyPolicyId();
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                    }
+
+                });
+
+    }
+
+    private void setupSplashListeners() {
+        splashLoadListener = new TTAdNative.CSJSplashAdListener() {
+
+            @Override
+            public void onSplashLoadFail(com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
+                HomeActivity.start(SplashActivity.this, HomeFragment.class);
+                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+            }
+
+            @Override
+            public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
+                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("启动：onSplashLoadSuccess ");
+            }
+
+            @Override
+            public void onSplashRenderFail(CSJSplashAd csjSplashAd, com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
+                HomeActivity.start(SplashActivity.this, HomeFragment.class);
+                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+            }
+
+            @Override
+            public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
+                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("启动：onSplashRenderSuccess ");
+                splashAd = csjSplashAd;
+                splashAd.setSplashAdListener(splashAdListener);
+                View splashView = splashAd.getSplashView();
+                y.t(splashView);
+                splashContainer.removeAllViews();
+                splashContainer.addView(splashView);
+            }
+        };
+
+        splashAdListener = new CSJSplashAd.SplashAdListener() {
+            @Override
+            public void onSplashAdShow(CSJSplashAd csjSplashAd) {
+                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("splash show");
+
+            }
+
+            @Override
+            public void onSplashAdClick(CSJSplashAd csjSplashAd) {
+                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("splash click");
+
+
+            }
+
+            @Override
+            public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
+                if (closeType == 1) {
+                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("开屏广告点击跳过");
+                } else if (closeType == 2) {
+                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("开屏广告点击倒计时结束");
+                } else if (closeType == 3) {
+                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("");
+                }
+                // 开屏广告关闭之后进入主页面
+                HomeActivity.start(SplashActivity.this);
+                finish();
+            }
+        };
+    }
+
+    private void loadSplashAd() {
+        MediationAdSlot mMediationAdSlot = new MediationAdSlot.Builder()
+                .build();
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId("") // 广告位id
+                .setImageAcceptedSize(y.j(this), y.g(this))
+                .setMediationAdSlot(mMediationAdSlot)
+                .build();
+        // 创建广告请求对象
+        com.bytedance.sdk.openadsdk.TTAdNative mTTAdNative = com.bytedance.sdk.commonsdk.biz.proguard.ib.a.d().createAdNative(this);
+        setupSplashListeners();
+        mTTAdNative.loadSplashAd(adSlot, splashLoadListener, 6000);
+    }
+
+    private void showPrivacyDialog() {
+        new PrivacyDialog.Builder(this)
+                .setTitle("用户协议和隐私政策说明")
+                .setContent("")
+                .setConfirm("")
+                .setListener(new PrivacyDialog.OnListener() {
+                    @Override
+                    public void onCancel(BaseDialog dialog) {
+                        v.g(SplashActivity.this, "privacy", false);
+                        com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().b();
+                        PrivacyDialog.OnListener.super.onCancel(dialog);
+                    }
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        // 用户已经同意该政策点击相关按钮的回调
+                        v.g(SplashActivity.this, "privacy", true);
+                        initSdk(AppApplication.instance);//初始化sdk
+                    }
+
+
+
+                    @Override
+                    public void onUserAgreementClick(BaseDialog dialog) {
+                        SplashActivity.this.showRichText(userAgreementId);
+                    }
+
+                    @Override
+                    public void onPrivacyPolicyClick(BaseDialog dialog) {
+                        SplashActivity.this.showRichText(privacyPolicyId);
+                    }
+                }).show();
+    }
+
+    private void checkVersion() {
+        ((g) b.e(this)
+                .a(new VersionApi()
+                        .setChannel(channel)
+                        .setPlatform("android")))
+                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<VersionApi.Bean>>(this) {
+
+                    @Override
+                    public void onSucceed(HttpData<VersionApi.Bean> data) {
+                        if (data.getData().getVersionCode() > com.bytedance.sdk.commonsdk.biz.proguard.lb.b.e()) {
+                            int isForce_update = data.getData().getForceUpdate();
+                            new UpdateDialog.Builder(SplashActivity.this.getActivity())
+                                    // 版本名
+                                    .setVersionName(data.getData().getVersionName())
+                                    // 是否强制更新
+                                    .setForceUpdate(isForce_update == 1)
+                                    // 更新内容
+                                    .setUpdateLog(data.getData().getUpdateLog())
+                                    // 下载 URL
+                                    .setDownloadUrl(data.getData().getDownloadUrl())
+                                    .addOnDismissListener(
+
+
+                                            new BaseDialog.OnDismissListener() {
+
+                                                @Override
+                                                public void onDismiss(BaseDialog dialog) {
+                                                    if (!(boolean) v.c(SplashActivity.this, "privacy", false)) {
+                                                        new Handler().postDelayed(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                SplashActivity.this.showPrivacyDialog();
+                                                            }
+                                                        }, 1500);
+
+                                                    } else {
+                                                        SplashActivity.this.loadSplashAd();
+                                                    }
+                                                }
+                                            }
+                                    ).show();
+                        } else {
+                            if (!(boolean) v.c(SplashActivity.this, "privacy", false)) {
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        SplashActivity.this.showPrivacyDialog();
+                                    }
+                                }, 1500);
+
+                            } else {
+                                SplashActivity.this.loadSplashAd();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                    }
+                });
+    }
+
+    /**
+     * 初始化第三方
+     */
+    public void initSdk(Application app) {
+        e.a.a("", app, new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+                f.a_4.c(app, new Function1<Boolean, Unit>() {
+                    @Override
+                    public Unit invoke(Boolean aBoolean) {
+                        com.bytedance.sdk.commonsdk.biz.proguard.gb.b.f().k(new com.bytedance.sdk.commonsdk.biz.proguard.hb.b(aBoolean));
+                        if (!(Boolean) v.c(SplashActivity.this, "isfirst", false)) {
+                            SplashActivity.this.startActivity(GuideActivity.class);
+                            v.g(SplashActivity.this, "isfirst", true);
+                            SplashActivity.this.finish();
+                        } else {
+                            HomeActivity.start(SplashActivity.this, HomeFragment.class);
+                        }
+                        return null;
+
+                    }
+                });
+            }
+
+            @Override
+            public void fail(int i, String s) {
+
+            }
+        });
+        // 设置标题栏初始化器
+        TitleBar.r(new h());
+
+        // 设置全局的下拉刷新
+        SmartRefreshLayout.M0((context, layout) -> new MaterialHeader(app).setColorSchemeColors(ContextCompat.getColor(app, R.color.common_accent_color)));
+        // 设置全局的上拉加载更多
+        SmartRefreshLayout.L0((context, layout) -> new SmartBallPulseFooter(app));
+        // 设置全局的初始化器
+        SmartRefreshLayout.N0((context, layout) -> layout.G(true).k(true).L(true).c(false).n(false));
+
+        k.i(app, new j());
+        k.l(com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g());
+        k.p(new com.bytedance.sdk.commonsdk.biz.proguard.lb.i());
+
+        com.bytedance.sdk.commonsdk.biz.proguard.lb.c.a(app);
+
+        com.bytedance.sdk.commonsdk.biz.proguard.uc.c.b(app, com.bytedance.sdk.commonsdk.biz.proguard.lb.b.h());
+
+        // 初始化 Bugly
+        CrashReport.initCrashReport(app, com.bytedance.sdk.commonsdk.biz.proguard.lb.b.a(),
+                com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g());
+        PushAgent.getInstance(this).onAppStart();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 屏蔽返回键
+    }
+
+    @Override
+    @Deprecated
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
