@@ -77,7 +77,7 @@ abstract class KtBaseActivity : AppCompatActivity(), a, d, e,
      */
     open fun initSoftKeyboard() {
         // 点击外部隐藏软键盘，提升用户体验
-        getContentView()?.setOnClickListener { P(currentFocus) }
+        getContentView()?.setOnClickListener { hideKeyboard(currentFocus) }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
@@ -103,7 +103,7 @@ abstract class KtBaseActivity : AppCompatActivity(), a, d, e,
 
     override fun finish() {
         super.finish()
-        P(currentFocus)
+        hideKeyboard(currentFocus)
     }
 
 
@@ -127,7 +127,7 @@ abstract class KtBaseActivity : AppCompatActivity(), a, d, e,
 
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // 隐藏软键盘
-        P(currentFocus)
+        hideKeyboard(currentFocus)
         super.startActivityForResult(intent, requestCode, options)
     }
 

@@ -1,0 +1,25 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.xa;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+/**
+ * 上下文意图
+ */
+public interface a {
+
+    Context getContext();
+
+    default Activity getActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
