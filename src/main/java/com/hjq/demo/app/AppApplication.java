@@ -9,9 +9,13 @@ import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContextHolder;
  */
 public final class AppApplication extends Application {
 
+    public static AppApplication instance;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         AppContextHolder.getInstance().setContext(this);
+        com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().c(this);
     }
 }

@@ -3,7 +3,7 @@ package com.hjq.demo.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.annotations.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.ab.d;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
 

@@ -73,10 +73,10 @@ public final class SplashActivity extends AppActivity {
 
     @Override
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.ta.i createStatusBarConfig() {
+    public com.gyf.immersionbar.ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
                 // 隐藏状态栏
-                .M0(com.bytedance.sdk.commonsdk.biz.proguard.ta.b.FLAG_HIDE_BAR);
+                .hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
     }
 
     @Override
