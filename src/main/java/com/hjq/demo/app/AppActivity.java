@@ -7,13 +7,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 业务 Activity 基类
  */
-public abstract class AppActivity extends KtBaseActivity {
+public abstract class AppActivity extends KtBaseActivity implements HttpListener<Object> {
 
     /**
      * 状态栏配置，子类可在此基础上修改
@@ -48,5 +49,17 @@ public abstract class AppActivity extends KtBaseActivity {
      * 标题栏右项被点击
      */
     public void onRightClick(View view) {
+    }
+
+    @Override
+    public void onSucceed(Object result) {
+    }
+
+    /**
+     * 请求失败：提示错误
+     */
+    @Override
+    public void onFail(Exception e) {
+        toast(e.getMessage());
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the hjq http library's log (not served).
+package com.bytedance.sdk.commonsdk.biz.proguard.cc;
+
+import android.util.Log;
+
+public final class c {
+
+    public static void c(String message) {
+        Log.d("EasyHttp", String.valueOf(message));
+    }
+}
