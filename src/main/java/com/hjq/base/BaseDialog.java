@@ -139,8 +139,9 @@ public class BaseDialog extends AppCompatDialog {
             }
             dialog = new BaseDialog(context);
             dialog.setContentView(contentView);
-            dialog.setCancelable(cancelable);
+            // 先设点击外部：它为 true 时会把对话框设为可取消
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            dialog.setCancelable(cancelable);
             for (OnDismissListener listener : dismissListeners) {
                 dialog.addOnDismissListener(listener);
             }
