@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.anim.DialogAnimations;
-import com.bytedance.sdk.commonsdk.biz.proguard.barcode.BarcodeFormat;
-import com.bytedance.sdk.commonsdk.biz.proguard.barcode.BarcodeWriter;
-import com.bytedance.sdk.commonsdk.biz.proguard.barcode.WriterException;
-import com.bytedance.sdk.commonsdk.biz.proguard.encoder.BitmapEncoder;
-import com.bytedance.sdk.commonsdk.biz.proguard.matrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+import com.google.zxing.common.BitMatrix;
 import com.hjq.base.BaseDialog;
 import com.hjq.demo.R;
 
@@ -58,11 +58,11 @@ public final class ShareCodeDialog {
         }
 
         public void showQrCode(String url, ImageView qrImgImv) {
-            BarcodeWriter writer = new BarcodeWriter();
+            MultiFormatWriter writer = new MultiFormatWriter();
             try {
                 // The matrix is requested at 500 by 500.
                 BitMatrix bitMatrix = writer.encode(url, BarcodeFormat.QR_CODE, 500, 500);
-                BitmapEncoder encoder = new BitmapEncoder();
+                BarcodeEncoder encoder = new BarcodeEncoder();
                 Bitmap bitmap = encoder.createBitmap(bitMatrix);
                 qrImgImv.setImageBitmap(bitmap);
             } catch (WriterException e1) {

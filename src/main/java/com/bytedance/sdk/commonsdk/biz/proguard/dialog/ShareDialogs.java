@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareCallbacks;
 import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform;
-import com.bytedance.sdk.commonsdk.biz.proguard.text.StringUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils;
 import com.hjq.base.BaseAdapter;
 import com.hjq.base.BaseDialog;
 import com.hjq.demo.R;
