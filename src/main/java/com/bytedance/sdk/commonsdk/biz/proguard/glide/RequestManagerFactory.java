@@ -4,16 +4,17 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bytedance.sdk.commonsdk.biz.proguard.image.RequestManager;
-import com.bytedance.sdk.commonsdk.biz.proguard.manager.Lifecycle;
-import com.bytedance.sdk.commonsdk.biz.proguard.manager.ManagerRegistry;
-import com.bytedance.sdk.commonsdk.biz.proguard.manager.TreeNode;
 
-public final class RequestManagerFactory implements ManagerRegistry.Factory {
+public final class RequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
     @NonNull
     @Override
-    public BaseRequestManager build(@NonNull ImageManager glide, @NonNull Lifecycle lifecycle,
-                                              @NonNull TreeNode requestManagerTreeNode, @NonNull Context context) {
+    public com.bumptech.glide.RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                                              @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
         return new RequestManager(glide, lifecycle, requestManagerTreeNode, context);
     }
 }

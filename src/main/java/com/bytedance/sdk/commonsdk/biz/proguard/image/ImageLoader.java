@@ -11,6 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+
 import java.io.File;
 
 /**
@@ -30,12 +33,12 @@ public final class ImageLoader {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        com.bytedance.sdk.commonsdk.biz.proguard.o2.c.d();
+        Glide.tearDown();
     }
 
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.o2.c getManager(@NonNull Context context) {
-        return com.bytedance.sdk.commonsdk.biz.proguard.o2.c.e(context);
+    public static Glide getManager(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -43,7 +46,7 @@ public final class ImageLoader {
      */
     @Nullable
     public static File getCacheDir(@NonNull Context context) {
-        return com.bytedance.sdk.commonsdk.biz.proguard.o2.c.k(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
@@ -51,13 +54,13 @@ public final class ImageLoader {
      */
     @Nullable
     public static File getCacheDirectory(@NonNull Context context, @NonNull String directoryName) {
-        return com.bytedance.sdk.commonsdk.biz.proguard.o2.c.l(context, directoryName);
+        return Glide.getPhotoCacheDir(context, directoryName);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initialize(@NonNull Context context, @NonNull com.bytedance.sdk.commonsdk.biz.proguard.o2.d builder) {
-        com.bytedance.sdk.commonsdk.biz.proguard.o2.c.p(context, builder);
+    public static void initialize(@NonNull Context context, @NonNull GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     /**
@@ -66,14 +69,14 @@ public final class ImageLoader {
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initGlide(com.bytedance.sdk.commonsdk.biz.proguard.o2.c manager) {
-        com.bytedance.sdk.commonsdk.biz.proguard.o2.c.q(manager);
+    public static void initGlide(Glide manager) {
+        Glide.init(manager);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void reset() {
-        com.bytedance.sdk.commonsdk.biz.proguard.o2.c.x();
+        Glide.tearDown();
     }
 
     /**
@@ -82,7 +85,7 @@ public final class ImageLoader {
      */
     @NonNull
     public static RequestManager getForActivity(@NonNull Activity activity) {
-        return (RequestManager) com.bytedance.sdk.commonsdk.biz.proguard.o2.c.B(activity);
+        return (RequestManager) Glide.with(activity);
     }
 
     /**
@@ -92,27 +95,27 @@ public final class ImageLoader {
     @NonNull
     @Deprecated
     public static RequestManager getForFragment(@NonNull Fragment fragment) {
-        return (RequestManager) com.bytedance.sdk.commonsdk.biz.proguard.o2.c.C(fragment);
+        return (RequestManager) Glide.with(fragment);
     }
 
     @NonNull
     public static RequestManager getForContext(@NonNull Context context) {
-        return (RequestManager) com.bytedance.sdk.commonsdk.biz.proguard.o2.c.D(context);
+        return (RequestManager) Glide.with(context);
     }
 
     @NonNull
     public static RequestManager getForView(@NonNull View view) {
-        return (RequestManager) com.bytedance.sdk.commonsdk.biz.proguard.o2.c.E(view);
+        return (RequestManager) Glide.with(view);
     }
 
     @NonNull
     public static RequestManager getForSupportFragment(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (RequestManager) com.bytedance.sdk.commonsdk.biz.proguard.o2.c.F(fragment);
+        return (RequestManager) Glide.with(fragment);
     }
 
     @NonNull
     public static RequestManager getForFragmentActivity(@NonNull FragmentActivity fragmentActivity) {
-        return (RequestManager) com.bytedance.sdk.commonsdk.biz.proguard.o2.c.G(fragmentActivity);
+        return (RequestManager) Glide.with(fragmentActivity);
     }
 
 }

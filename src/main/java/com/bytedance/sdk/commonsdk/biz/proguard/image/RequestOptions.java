@@ -11,18 +11,17 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.e3.p;
-import com.bytedance.sdk.commonsdk.biz.proguard.n3.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.n3.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.t2.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.w2.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * <p>图片加载配置</p>
  */
 
 @SuppressWarnings("unused")
-public final class RequestOptions extends i implements Cloneable {
+public final class RequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     /**
      * These are lazily built shared instances for the argument-free factories. Each stays null
      * until its factory is first called, and nothing in this class clears it afterwards.
@@ -44,7 +43,7 @@ public final class RequestOptions extends i implements Cloneable {
     @SuppressWarnings("CheckResult")
     public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions noTransform() {
         if (noTransformOptions == null) {
-            noTransformOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().j().g();
+            noTransformOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().dontTransform().autoClone();
         }
         return noTransformOptions;
     }
@@ -56,9 +55,9 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions sizeMultiplier(
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions sizeMultiplierOf(
             @FloatRange(from = 0f, to = 1f) float value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().G0(value);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().sizeMultiplier(value);
     }
 
     /**
@@ -66,8 +65,8 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions skipMemoryCache(boolean skipMemoryCache) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().H0(skipMemoryCache);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().skipMemoryCache(skipMemoryCache);
     }
 
     /**
@@ -76,7 +75,7 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions decodeType(@NonNull Class<?> resourceClass) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().m(resourceClass);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().decode(resourceClass);
     }
 
     /**
@@ -84,8 +83,8 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions timeout(@IntRange(from = 0) int value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().J0(value);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions timeoutOf(@IntRange(from = 0) int value) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().timeout(value);
     }
 
     /**
@@ -93,8 +92,8 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions downsample(@NonNull j strategy) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().s(strategy);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().downsample(strategy);
     }
 
     /**
@@ -102,15 +101,15 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions diskCacheStrategy(@NonNull p strategy) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().v(strategy);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions encodeFormat(
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions encodeFormatOf(
             @NonNull Bitmap.CompressFormat format) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().w(format);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().encodeFormat(format);
     }
 
     /**
@@ -119,8 +118,8 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions encodeQuality(@IntRange(from = 0, to = 100) int value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().x(value);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions encodeQualityOf(@IntRange(from = 0, to = 100) int value) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().encodeQuality(value);
     }
 
     /**
@@ -129,8 +128,8 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions placeholder(@DrawableRes int value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().y(value);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions placeholderOf(@DrawableRes int value) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().placeholder(value);
     }
 
     /**
@@ -139,7 +138,7 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions placeholderDrawable(@Nullable Drawable value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().z(value);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().placeholder(value);
     }
 
     /**
@@ -148,17 +147,17 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     @SuppressWarnings("CheckResult")
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions dontAnimate() {
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions noAnimation() {
         if (dontAnimateOptions == null) {
-            dontAnimateOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().C().g();
+            dontAnimateOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().dontAnimate().autoClone();
         }
         return dontAnimateOptions;
     }
 
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions decodeFormat(@NonNull com.bytedance.sdk.commonsdk.biz.proguard.t2.b format) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().D(format);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions decodeFormat(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().format(format);
     }
 
     /**
@@ -167,7 +166,7 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions frameTime(@IntRange(from = 0) long value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().E(value);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().frame(value);
     }
 
     /**
@@ -176,9 +175,9 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     @SuppressWarnings("CheckResult")
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions centerInside() {
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions centerInsideTransform() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().t().g();
+            centerInsideOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().centerInside().autoClone();
         }
         return centerInsideOptions;
     }
@@ -189,9 +188,9 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     @SuppressWarnings("CheckResult")
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions centerCrop() {
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions centerCropTransform() {
         if (centerCropOptions == null) {
-            centerCropOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().u().g();
+            centerCropOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
@@ -202,8 +201,8 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     public static <T> com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions setOption(
-            @NonNull com.bytedance.sdk.commonsdk.biz.proguard.t2.i<T> option, @NonNull T value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().E0(option, value);
+            @NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().set(option, value);
     }
 
     /**
@@ -212,19 +211,19 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions overrideSize(int size) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().v0(size);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().override(size);
     }
 
     @CheckResult
     @NonNull
     public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions overrideDimensions(int width, int height) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().w0(width, height);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().override(width, height);
     }
 
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fallback(@DrawableRes int value) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().x0(value);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fallbackOf(@DrawableRes int value) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().fallback(value);
     }
 
     /**
@@ -233,7 +232,7 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fallbackDrawable(@Nullable Drawable drawable) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().y0(drawable);
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().fallback(drawable);
     }
 
     /**
@@ -242,14 +241,14 @@ public final class RequestOptions extends i implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions transform(@NonNull n<Bitmap> transformation) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().K0(transformation);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().transform(transformation);
     }
 
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions priority(@NonNull com.bytedance.sdk.commonsdk.biz.proguard.o2.j priority) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().z0(priority);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions priorityOf(@NonNull com.bumptech.glide.Priority priority) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().priority(priority);
     }
 
     /**
@@ -258,9 +257,9 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     @SuppressWarnings("CheckResult")
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fitCenter() {
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().h().g();
+            fitCenterOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
@@ -271,17 +270,17 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     @SuppressWarnings("CheckResult")
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions circleCrop() {
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions circleCropTransform() {
         if (circleCropOptions == null) {
-            circleCropOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().i().g();
+            circleCropOptions = new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
 
     @CheckResult
     @NonNull
-    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions signature(@NonNull com.bytedance.sdk.commonsdk.biz.proguard.t2.g signature) {
-        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().F0(signature);
+    public static com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions signatureOf(@NonNull com.bumptech.glide.load.Key signature) {
+        return new com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions().signature(signature);
     }
 
     /**
@@ -292,15 +291,15 @@ public final class RequestOptions extends i implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions j() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.j();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions dontTransform() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions G0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.G0(sizeMultiplier);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     /**
@@ -316,91 +315,91 @@ public final class RequestOptions extends i implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions H0(boolean skipMemoryCache) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.H0(skipMemoryCache);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions m(@NonNull Class<?> clazz) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.m(clazz);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions decode(@NonNull Class<?> clazz) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.decode(clazz);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions I0(@Nullable Resources.Theme theme) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.I0(theme);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions theme(@Nullable Resources.Theme theme) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.theme(theme);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions r() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.r();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions disallowHardwareConfig() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions J0(@IntRange(from = 0) int value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.J0(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions timeout(@IntRange(from = 0) int value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.timeout(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions s(@NonNull j strategy) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.s(strategy);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions K0(@NonNull n<Bitmap> transformation) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.K0(transformation);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions t() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.t();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions centerInside() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.centerInside();
     }
 
     /**
-     * Class<Y> and n<Y> share Y, so the resource class and its argument must agree at compile
+     * Class<Y> and Transformation<Y> share Y, so the resource class and its argument must agree at compile
      * time.
      */
     @Override
     @CheckResult
     @NonNull
-    public <Y> com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions N0(@NonNull Class<Y> resourceClass,
-                                                 @NonNull n<Y> transformation) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.N0(resourceClass, transformation);
+    public <Y> com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions transform(@NonNull Class<Y> resourceClass,
+                                                 @NonNull Transformation<Y> transformation) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.transform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions u() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.u();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions centerCrop() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
     @SafeVarargs
-    public final com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions P0(@NonNull n<Bitmap>... transformations) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.P0(transformations);
+    public final com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions v(@NonNull p strategy) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.v(strategy);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
@@ -409,134 +408,134 @@ public final class RequestOptions extends i implements Cloneable {
     @CheckResult
     @NonNull
     @SafeVarargs
-    public final com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions Q0(@NonNull n<Bitmap>... transformations) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.Q0(transformations);
+    public final com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.transforms(transformations);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions R0(boolean isTransformationRequired) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.R0(isTransformationRequired);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions w(@NonNull Bitmap.CompressFormat format) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.w(format);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.encodeFormat(format);
     }
 
     @SuppressWarnings("deprecation")
     @CheckResult
     @NonNull
     @Override
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions S0(boolean isTransformationAllowed) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.S0(isTransformationAllowed);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions useUnlimitedSourceGeneratorsPool(boolean isTransformationAllowed) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.useUnlimitedSourceGeneratorsPool(isTransformationAllowed);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions x(@IntRange(from = 0, to = 100) int value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.x(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions encodeQuality(@IntRange(from = 0, to = 100) int value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.encodeQuality(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions y(@DrawableRes int value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.y(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions placeholder(@DrawableRes int value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.placeholder(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions z(@Nullable Drawable value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.z(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions placeholder(@Nullable Drawable value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.placeholder(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions A(@DrawableRes int value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.A(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions error(@DrawableRes int value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.error(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions B(@Nullable Drawable value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.B(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions error(@Nullable Drawable value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.error(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions C() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.C();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions dontAnimate() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions D(@NonNull com.bytedance.sdk.commonsdk.biz.proguard.t2.b format) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.D(format);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.format(format);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions E(@IntRange(from = 0) long value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.E(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions frame(@IntRange(from = 0) long value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.frame(value);
     }
 
     @Override
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions l0() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.l0();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions lock() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.lock();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions m0(boolean isMemoryCacheable) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.m0(isMemoryCacheable);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions onlyRetrieveFromCache(boolean isMemoryCacheable) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.onlyRetrieveFromCache(isMemoryCacheable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions n0() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.n0();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions optionalCenterCrop() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions o0() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.o0();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions optionalCenterInside() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions p0() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.p0();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions optionalCircleCrop() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions q0() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.q0();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions optionalFitCenter() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions s0(@NonNull n<Bitmap> transformation) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.s0(transformation);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.optionalTransform(transformation);
     }
 
     /**
@@ -545,9 +544,9 @@ public final class RequestOptions extends i implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public <Y> com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions u0(@NonNull Class<Y> resourceClass,
-                                     @NonNull n<Y> transformation) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.u0(resourceClass, transformation);
+    public <Y> com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions optionalTransform(@NonNull Class<Y> resourceClass,
+                                     @NonNull Transformation<Y> transformation) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
@@ -556,29 +555,29 @@ public final class RequestOptions extends i implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions v0(int overrideSize) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.v0(overrideSize);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions override(int overrideSize) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.override(overrideSize);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions w0(int width, int height) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.w0(width, height);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions override(int width, int height) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions x0(@DrawableRes int value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.x0(value);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fallback(@DrawableRes int value) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.fallback(value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions y0(@Nullable Drawable drawable) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.y0(drawable);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fallback(@Nullable Drawable drawable) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.fallback(drawable);
     }
 
     /**
@@ -588,49 +587,49 @@ public final class RequestOptions extends i implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions a(@NonNull a<?> other) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.a(other);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions apply(@NonNull BaseRequestOptions<?> other) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.apply(other);
     }
 
     @Override
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions g() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.g();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions z0(@NonNull com.bytedance.sdk.commonsdk.biz.proguard.o2.j priority) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.z0(priority);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions autoClone() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions h() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.h();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions E0(@NonNull com.bytedance.sdk.commonsdk.biz.proguard.t2.i<Y> option,
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions fitCenter() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.fitCenter();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public <Y> com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option,
                                            @NonNull Y value) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.E0(option, value);
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions i() {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.i();
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions circleCrop() {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions F0(@NonNull com.bytedance.sdk.commonsdk.biz.proguard.t2.g signature) {
-        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.F0(signature);
+    public com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (com.bytedance.sdk.commonsdk.biz.proguard.image.RequestOptions) super.signature(signature);
     }
 }
