@@ -17,12 +17,12 @@ public final class StatusActivity extends AppActivity
 
     private void reload(StatusLayout layout) {
         V();
-        i0(this::E, 2500L);
+        postDelayed(this::E, 2500L);
     }
 
     public void onRetry(StatusLayout layout) {
         V();
-        i0(this::E, 2500L);
+        postDelayed(this::E, 2500L);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StatusActivity extends AppActivity
                     switch (position) {
                         case 0:
                             V();
-                            i0(this::l, 2500L);
+                            postDelayed(this::l, 2500L);
                             break;
                         case 1:
                             // 点击重试时重新走一遍加载流程
