@@ -3,7 +3,14 @@ package com.hjq.demo.app;
 import android.app.Application;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContextHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.hjq.demo.R;
+import com.xinghuang.xhshijie.mygreendao.db.DaoSession;
+
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * 应用入口
@@ -12,6 +19,8 @@ public final class AppApplication extends Application {
 
     public static AppApplication instance;
 
+    private DaoSession daoSession;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -19,5 +28,30 @@ public final class AppApplication extends Application {
         AppContextHolder.getInstance().setContext(this);
         com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().c(this);
         com.bytedance.sdk.commonsdk.biz.proguard.cc.a.f().setServer(getString(R.string.server_url));
+        // 已同意隐私政策时，闪屏页不再经过 initSdk：在这里启动广告 SDK（与 initSdk 同一个应用 id），开屏广告才能加载
+        if ((boolean) v.c(this, "privacy", false)) {
+            e.a.a("", this, new TTAdSdk.Callback() {
+                @Override
+                public void success() {
+                }
+
+                @Override
+                public void fail(int code, String message) {
+                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("TTAdSdk start fail, " + code + ", " + message);
+                }
+            });
+        }
+    }
+
+    /**
+     * 本地数据库
+     */
+    public DaoSession getDaoSession() {
+        if (daoSession == null) {
+            Database db = new StandardDatabase(openOrCreateDatabase("app.db", MODE_PRIVATE, null));
+            DaoSession.createAllTables(db);
+            daoSession = new DaoSession(db);
+        }
+        return daoSession;
     }
 }

@@ -23,7 +23,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.f;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.i;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.y;
-import com.bytedance.sdk.commonsdk.biz.proguard.rc.k;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -423,7 +423,7 @@ public final class SplashActivity extends AppActivity {
                 f.a_4.c(app, new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean aBoolean) {
-                        com.bytedance.sdk.commonsdk.biz.proguard.gb.b.f().k(new com.bytedance.sdk.commonsdk.biz.proguard.hb.b(aBoolean));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new com.bytedance.sdk.commonsdk.biz.proguard.hb.b(aBoolean));
                         if (!(Boolean) v.c(SplashActivity.this, "isfirst", false)) {
                             SplashActivity.this.startActivity(GuideActivity.class);
                             v.g(SplashActivity.this, "isfirst", true);
@@ -446,15 +446,17 @@ public final class SplashActivity extends AppActivity {
         TitleBar.r(new h());
 
         // 设置全局的下拉刷新
-        SmartRefreshLayout.M0((context, layout) -> new MaterialHeader(app).setColorSchemeColors(ContextCompat.getColor(app, R.color.common_accent_color)));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(app).setColorSchemeColors(ContextCompat.getColor(app, R.color.common_accent_color)));
         // 设置全局的上拉加载更多
-        SmartRefreshLayout.L0((context, layout) -> new SmartBallPulseFooter(app));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new SmartBallPulseFooter(app));
         // 设置全局的初始化器
-        SmartRefreshLayout.N0((context, layout) -> layout.G(true).k(true).L(true).c(false).n(false));
+        SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> layout.setEnableHeaderTranslationContent(true)
+                .setEnableFooterTranslationContent(true).setEnableFooterFollowWhenNoMoreData(true)
+                .setEnableLoadMoreWhenContentNotFull(false).setEnableOverScrollDrag(false));
 
-        k.i(app, new j());
-        k.l(com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g());
-        k.p(new com.bytedance.sdk.commonsdk.biz.proguard.lb.i());
+        ToastUtils.i(app, new j());
+        ToastUtils.l(com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g());
+        ToastUtils.p(new com.bytedance.sdk.commonsdk.biz.proguard.lb.i());
 
         com.bytedance.sdk.commonsdk.biz.proguard.lb.c.a(app);
 

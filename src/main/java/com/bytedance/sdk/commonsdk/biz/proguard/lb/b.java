@@ -1,6 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.lb;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContextHolder;
 
@@ -9,8 +11,31 @@ import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContextHolder;
  */
 public final class b {
 
+    private static Context context() {
+        return AppContextHolder.getInstance().getContext();
+    }
+
+    /** 版本号（清单的 android:versionCode） */
+    public static int e() {
+        try {
+            return context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** 是否打印日志：调试时打印 */
+    public static boolean h() {
+        return g();
+    }
+
+    /** 崩溃上报的应用 id（字符串 bugly_app_id） */
+    public static String a() {
+        return context().getString(com.hjq.demo.R.string.bugly_app_id);
+    }
+
     /** 是否为调试模式（清单的 android:debuggable） */
     public static boolean g() {
-        return (AppContextHolder.getInstance().getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return (context().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -31,7 +31,7 @@ public class CsjSdkInitializerTest {
         assertTrue(log, log.contains("CsjAdHolder:TTAdSdk aysnc init success"));
         assertTrue(log, log.contains("DJXSdk:true---success"));
 
-        log = started("");
+        log = started(null);
         assertTrue(log, log.contains("CsjAdHolder:TTAdSdk aysnc init fail"));
         assertEquals(log, -1, log.indexOf("DJXSdk:"));
     }

@@ -1,0 +1,35 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.eb;
+
+/**
+ * 每日记录（数据库实体）
+ */
+public class c {
+
+    private Long id;
+    private String date;
+    private String content;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void F(String date) {
+        this.date = date;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void A(String content) {
+        this.content = content;
+    }
+}

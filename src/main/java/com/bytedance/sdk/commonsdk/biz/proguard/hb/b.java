@@ -1,0 +1,13 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.hb;
+
+/**
+ * 事件：短剧 SDK 是否启动成功
+ */
+public final class b {
+
+    public final boolean started;
+
+    public b(Boolean started) {
+        this.started = started;
+    }
+}

@@ -1,0 +1,32 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.lb;
+
+import android.app.Application;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+
+/**
+ * 崩溃处理：记下崩溃的时间和原因，再交给原来的处理器
+ */
+public final class c implements Thread.UncaughtExceptionHandler {
+
+    private final Application application;
+    private final Thread.UncaughtExceptionHandler previous;
+
+    private c(Application application, Thread.UncaughtExceptionHandler previous) {
+        this.application = application;
+        this.previous = previous;
+    }
+
+    public static void a(Application application) {
+        Thread.setDefaultUncaughtExceptionHandler(new c(application, Thread.getDefaultUncaughtExceptionHandler()));
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        v.g(application, "crash_time", System.currentTimeMillis());
+        v.g(application, "crash_message", String.valueOf(throwable));
+        if (previous != null) {
+            previous.uncaughtException(thread, throwable);
+        }
+    }
+}

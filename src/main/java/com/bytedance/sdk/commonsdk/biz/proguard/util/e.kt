@@ -1,0 +1,30 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.util
+
+import android.app.Application
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.hjq.demo.R
+
+/**
+ * 广告 SDK 启动
+ */
+class e {
+
+    companion object a {
+
+        /**
+         * 初始化并启动广告 SDK，结果交给回调
+         */
+        fun a(appId: String, app: Application, callback: TTAdSdk.Callback) {
+            TTAdSdk.init(
+                app,
+                TTAdConfig.Builder()
+                    .appId(appId)
+                    .appName(app.getString(R.string.app_name))
+                    .debug(com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g())
+                    .build()
+            )
+            TTAdSdk.start(callback)
+        }
+    }
+}
