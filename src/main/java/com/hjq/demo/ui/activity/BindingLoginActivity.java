@@ -249,8 +249,8 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
                 .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<WelfareApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<WelfareApi.Bean> data) {
-                        AppApplication.app.getDaoSession().getLongListDao().deleteAll();
-                        AppApplication.app.getDaoSession().getLongLogDao().deleteAll();
+                        AppApplication.instance.getDaoSession().getLongListDao().deleteAll();
+                        AppApplication.instance.getDaoSession().getLongLogDao().deleteAll();
 
                         WelfareApi.Bean.LongDataDTO datas = data.getData().getLongData();
                         List<WelfareApi.Bean.LongDataDTO.LongListDTO> long_list = datas.getLongList();
@@ -259,23 +259,23 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
                         // Inserts one row per server item, in server order.
                         for (int i = 0; i < long_list.size(); i++) {
                             com.bytedance.sdk.commonsdk.biz.proguard.eb.d entity = new com.bytedance.sdk.commonsdk.biz.proguard.eb.d();
-                            entity.n(com.bytedance.sdk.commonsdk.biz.proguard.rb.i.G());
-                            entity.k(long_list.get(i).getName());
+                            entity.n(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
+                            entity.k(long_list.get(i).getTitle());
                             entity.m(long_list.get(i).getContent());
                             entity.o(long_list.get(i).getType());
                             entity.l(long_list.get(i).getImage());
-                            AppApplication.app.getDaoSession().getLongListDao().insert(entity);
+                            AppApplication.instance.getDaoSession().getLongListDao().insert(entity);
                         }
 
                         for (int i = 0; i < long_log.size(); i++) {
                             b entity = new b();
-                            entity.s(com.bytedance.sdk.commonsdk.biz.proguard.rb.i.G());
-                            entity.r(long_log.get(i).getName());
+                            entity.s(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
+                            entity.r(long_log.get(i).getTitle());
                             entity.t(long_log.get(i).getType());
                             entity.o(long_log.get(i).getImage());
                             entity.p(long_log.get(i).getContent());
-                            entity.q(long_log.get(i).getTime());
-                            AppApplication.app.getDaoSession().getLongLogDao().insert(entity);
+                            entity.q(long_log.get(i).getLabel());
+                            AppApplication.instance.getDaoSession().getLongLogDao().insert(entity);
                         }
                     }
 
