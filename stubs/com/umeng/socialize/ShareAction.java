@@ -46,7 +46,7 @@ public class ShareAction {
 
     public void share() {
         callback.onStart(platform);
-        if (activity.getPackageManager().getLaunchIntentForPackage(platform.packageName) == null) {
+        if (!platform.isInstalled(activity)) {
             callback.onError(platform, new IllegalStateException("没有安装分享的应用：" + platform.packageName));
             return;
         }

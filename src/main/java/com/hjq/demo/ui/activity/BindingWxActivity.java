@@ -117,7 +117,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
             // 隐藏软键盘
             hideKeyboard(getCurrentFocus());
             // 调用微信登录
-            com.bytedance.sdk.commonsdk.biz.proguard.uc.c.e(this, com.bytedance.sdk.commonsdk.biz.proguard.uc.b.WECHAT, this);
+            com.bytedance.sdk.commonsdk.biz.proguard.uc.c.e(this, com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform.WECHAT, this);
             return;
         }
         if (view == countdownView) {
@@ -231,7 +231,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
      * 第三方登录回调
      */
     @Override
-    public void A0(com.bytedance.sdk.commonsdk.biz.proguard.uc.b platform, d.b data) {
+    public void A0(com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform platform, d.b data) {
         if (isFinishing() || isDestroyed()) {
             // 如果 Activity 已经销毁了，就不要执行后续操作了
             return;
@@ -250,7 +250,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
      * 第三方登录错误回调
      */
     @Override
-    public void a(com.bytedance.sdk.commonsdk.biz.proguard.uc.b platform, Throwable t) {
+    public void a(com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform platform, Throwable t) {
         // A null message appears as "null" after the prefix, through string concatenation.
         toast("第三方登录出错：" + t.getMessage());
     }

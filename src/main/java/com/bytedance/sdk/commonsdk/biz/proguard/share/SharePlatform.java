@@ -11,7 +11,7 @@ public enum SharePlatform {
     QQ(SHARE_MEDIA.QQ),
     QZONE(SHARE_MEDIA.QZONE);
 
-    final SHARE_MEDIA media;
+    public final SHARE_MEDIA media;
 
     SharePlatform(SHARE_MEDIA media) {
         this.media = media;
