@@ -62,6 +62,16 @@ public class SplashActivityTest {
         return server.requests.stream().filter(r -> r.path.equals(path)).count();
     }
 
+    /** Lets the answers the server already gave reach the main thread. */
+    private static void settle() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -79,9 +89,10 @@ public class SplashActivityTest {
     /** Runs the splash until the privacy popup shows (1.5 s after the version answer). */
     private Dialog privacyPopup() {
         TestServer.await(() -> seen("version") > 0 && seen("app/init") > 0);
-        idle(200);
-        assertEquals(null, showing(R.id.tv_privacy_title));
+        settle();
         idle(1400);
+        assertEquals(null, showing(R.id.tv_privacy_title));
+        idle(100);
         Dialog dialog = showing(R.id.tv_privacy_title);
         assertNotNull(dialog);
         return dialog;
@@ -104,7 +115,7 @@ public class SplashActivityTest {
 
         launch();
         TestServer.await(() -> seen("welfare") == 2);
-        idle(100);
+        settle();
         assertEquals(2, db.getLongListDao().count());
         assertEquals(1, db.getTimeBeanDao().count());
     }
