@@ -189,8 +189,10 @@ public class SplashActivityTest {
     public void withConsentTheSplashAdShowsThenHome() {
         relaunchApp();
         launch();
-        TestServer.await(() -> seen("version") > 0 && ((ViewGroup) splash.findViewById(R.id.fl_content)).getChildCount() == 1);
-        View ad = ((ViewGroup) splash.findViewById(R.id.fl_content)).getChildAt(0);
+        ViewGroup content = splash.findViewById(R.id.fl_content);
+        // The ad replaces the splash's own text in fl_content.
+        TestServer.await(() -> content.getChildCount() == 1 && !(content.getChildAt(0) instanceof TextView));
+        assertEquals("广告", ((TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals(null, nextStarted());
         idle(3000);
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
