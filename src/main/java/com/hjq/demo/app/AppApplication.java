@@ -3,9 +3,8 @@ package com.hjq.demo.app;
 import android.app.Application;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContextHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CsjSdkInitializer;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.hjq.demo.R;
 import com.xinghuang.xhshijie.mygreendao.db.DaoSession;
 
@@ -28,18 +27,9 @@ public final class AppApplication extends Application {
         AppContextHolder.getInstance().setContext(this);
         com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().c(this);
         com.bytedance.sdk.commonsdk.biz.proguard.cc.a.f().setServer(getString(R.string.server_url));
-        // 已同意隐私政策时，闪屏页不再经过 initSdk：在这里启动广告 SDK（与 initSdk 同一个应用 id），开屏广告才能加载
+        // 已同意隐私政策时，闪屏页不再经过 initSdk：在这里启动广告 SDK 和 DJX SDK（与 initSdk 同一个应用 id），开屏广告才能加载
         if ((boolean) v.c(this, "privacy", false)) {
-            e.a.a("", this, new TTAdSdk.Callback() {
-                @Override
-                public void success() {
-                }
-
-                @Override
-                public void fail(int code, String message) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("TTAdSdk start fail, " + code + ", " + message);
-                }
-            });
+            CsjSdkInitializer.initSdk("", this);
         }
     }
 

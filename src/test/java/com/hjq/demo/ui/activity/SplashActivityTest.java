@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -187,8 +188,10 @@ public class SplashActivityTest {
 
     @Test
     public void withConsentTheSplashAdShowsThenHome() {
+        ShadowLog.clear();
         relaunchApp();
         launch();
+        assertTrue(ShadowLog.getLogsForTag("DJXSdk").stream().anyMatch(l -> l.msg.equals("true---success")));
         ViewGroup content = splash.findViewById(R.id.fl_content);
         // The ad replaces the splash's own text in fl_content.
         TestServer.await(() -> content.getChildCount() == 1 && !(content.getChildAt(0) instanceof TextView));
