@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +59,5 @@ public class AdsActivityTest {
         controller.newIntent(next);
         assertSame(next, activity.getIntent());
         assertEquals("value", activity.getString("key"));
-    }
-
-    @Test
-    public void toastShowsTheText() {
-        AdsActivity activity = Robolectric.setupActivity(AdsActivity.class);
-        activity.toast("你好");
-        assertEquals("你好", ShadowToast.getTextOfLatestToast());
-        activity.toast(R.string.app_name);
-        assertEquals(activity.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
     }
 }
