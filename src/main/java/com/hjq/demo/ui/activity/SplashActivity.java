@@ -246,6 +246,7 @@ public final class SplashActivity extends AppActivity {
             @Override
             public void onSplashLoadFail(com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
                 HomeActivity.start(SplashActivity.this, HomeFragment.class);
+                finish();
                 com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
             }
 
@@ -257,6 +258,7 @@ public final class SplashActivity extends AppActivity {
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
                 HomeActivity.start(SplashActivity.this, HomeFragment.class);
+                finish();
                 com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
             }
 
@@ -409,6 +411,12 @@ public final class SplashActivity extends AppActivity {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        // 版本检查失败时照常继续
+                        if (!(boolean) v.c(SplashActivity.this, "privacy", false)) {
+                            new Handler().postDelayed(SplashActivity.this::showPrivacyDialog, 1500);
+                        } else {
+                            SplashActivity.this.loadSplashAd();
+                        }
                     }
                 });
     }
@@ -430,6 +438,7 @@ public final class SplashActivity extends AppActivity {
                             SplashActivity.this.finish();
                         } else {
                             HomeActivity.start(SplashActivity.this, HomeFragment.class);
+                            SplashActivity.this.finish();
                         }
                         return null;
 
@@ -439,7 +448,8 @@ public final class SplashActivity extends AppActivity {
 
             @Override
             public void fail(int i, String s) {
-
+                HomeActivity.start(SplashActivity.this, HomeFragment.class);
+                SplashActivity.this.finish();
             }
         });
         // 设置标题栏初始化器

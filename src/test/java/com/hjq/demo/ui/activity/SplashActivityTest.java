@@ -177,6 +177,17 @@ public class SplashActivityTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container) instanceof HomeFragment);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aFailedVersionCheckStillAsksForConsent() {
+        server.stop();
+        launch();
+        TestServer.await(() -> {
+            idle(100);
+            return showing(R.id.tv_privacy_title) != null;
+        });
     }
 
     /** A later launch: consent is stored when the app starts. */
@@ -221,5 +232,6 @@ public class SplashActivityTest {
         Intent[] started = new Intent[1];
         TestServer.await(() -> (started[0] = nextStarted()) != null);
         assertEquals(HomeActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
