@@ -48,20 +48,20 @@ public final class SignInAgainDialog {
             moneyView = findViewById(R.id.tv_money);
             closeView = findViewById(R.id.iv_guanbi);
             tagLayout = findViewById(R.id.loTags);
-            // After past sign-ins, the headline uses the signBeans entry at userSignList.size() -
-            // 1. For example, 3 sign-ins read signBeans[2]. signBeans must therefore hold at least
-            // as many entries as userSignList. With no sign-ins, entry 0 is read, so signBeans
-            // must not be empty.
+            // After past sign-ins, the headline uses the signBeans entry at (userSignList.size() -
+            // 1) % signBeans.size(). For example, 3 sign-ins read signBeans[2], and 8 sign-ins with
+            // 7 entries read signBeans[0]. With no sign-ins, entry 0 is read, so signBeans must not
+            // be empty.
             if (userSignList.size()!=0){
                 String unit = "";
-                int type =  signBeans.get(userSignList.size()-1).getReward();
+                int type =  signBeans.get((userSignList.size()-1)%signBeans.size()).getReward();
                 // Type 1 selects the 金币 unit. Any other value, including 0, selects 元.
-                if (signBeans.get(userSignList.size()-1).getType() == 1){
+                if (signBeans.get((userSignList.size()-1)%signBeans.size()).getType() == 1){
                     unit = "金币";
                 }else {
                     unit ="元";
                 }
-                numView.setText(StringUtils.newBuilder("签到最高立得").append(signBeans.get(userSignList.size()-1).getMaxReward()).append(unit).toString());
+                numView.setText(StringUtils.newBuilder("签到最高立得").append(signBeans.get((userSignList.size()-1)%signBeans.size()).getMaxReward()).append(unit).toString());
             }else {
                 String unit = "";
                 int type =  signBeans.get(0).getType();

@@ -61,11 +61,10 @@ public final class SignInDialog {
                 String unit = "";
                 int num;
                 int type;
-                // With fewer than 7 sign-ins, the reward comes from index size - 1, so 3 sign-ins
-                // read index 2. From 7 on, the index is size % signBeans.size(). With 7 entries, 9
-                // sign-ins read index 2, and 7 or 14 read index 0. Both inner branches give the
-                // same index, because a remainder of 0 is index 0. An empty signBeans throws a
-                // division by zero here.
+                // The reward is the next day's: index size % signBeans.size(), so 3 sign-ins read
+                // index 3 and 6 read index 6. With 7 entries, 9 sign-ins read index 2, and 7 or 14
+                // read index 0. Both inner branches give the same index, because a remainder of 0
+                // is index 0. An empty signBeans throws a division by zero here.
                 if (userSignList.size() >= 7) {
                     if (userSignList.size()%signBeans.size()==0 ) {
                         num = signBeans.get(0).getReward();
@@ -77,10 +76,8 @@ public final class SignInDialog {
                         type = signBeans.get(userSignList.size()%signBeans.size()).getType();
                     }
                 }else {
-                     // signBeans must hold at least userSignList.size() entries here. For example,
-                     // 6 sign-ins read index 5.
-                     num = signBeans.get(userSignList.size() - 1).getReward();
-                     type = signBeans.get(userSignList.size() - 1).getType();
+                     num = signBeans.get(userSignList.size() % signBeans.size()).getReward();
+                     type = signBeans.get(userSignList.size() % signBeans.size()).getType();
 
                 }
                 // Type 1 selects 金币. Any other type selects 元.
@@ -90,9 +87,9 @@ public final class SignInDialog {
                     unit = "元";
                 }
                 moneyView.setText("立即签到+" + num + unit);
-                // The headline takes its maximum reward from StringUtils.getFromEnd(signBeans, 1),
-                // but its unit from the entry chosen above.
-                numView.setText(StringUtils.newBuilder("签到最高立得").append(((WelfareApi.Bean.SignDataDTO.SignListDTO) StringUtils.getFromEnd(signBeans,1)).getMaxReward()).append(unit).toString());
+                // The headline takes its maximum reward and its unit from StringUtils.getFromEnd(signBeans, 1).
+                WelfareApi.Bean.SignDataDTO.SignListDTO last = (WelfareApi.Bean.SignDataDTO.SignListDTO) StringUtils.getFromEnd(signBeans,1);
+                numView.setText(StringUtils.newBuilder("签到最高立得").append(last.getMaxReward()).append(last.getType() == 1 ? "金币" : "元").toString());
             } else {
                 String unit = "";
 

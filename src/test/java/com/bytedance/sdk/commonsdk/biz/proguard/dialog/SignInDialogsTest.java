@@ -77,10 +77,11 @@ public class SignInDialogsTest {
     @Test
     public void signInRewardRule() {
         assertEquals("立即签到+10金币 签到最高立得100金币", texts(0));
-        assertEquals("立即签到+30金币 签到最高立得5金币", texts(3));
+        assertEquals("立即签到+40金币 签到最高立得5元", texts(3));
+        assertEquals("立即签到+1元 签到最高立得5元", texts(6));
         assertEquals("立即签到+1元 签到最高立得5元", texts(13));
-        assertEquals("立即签到+10金币 签到最高立得5金币", texts(7));
-        assertEquals("立即签到+30金币 签到最高立得5金币", texts(9));
+        assertEquals("立即签到+10金币 签到最高立得5元", texts(7));
+        assertEquals("立即签到+30金币 签到最高立得5元", texts(9));
     }
 
     @Test
@@ -105,6 +106,7 @@ public class SignInDialogsTest {
         assertEquals("签到最高立得100金币", text(new SignInAgainDialog.SignInAgainBuilder(activity, signs, signedDays(0)), R.id.tv_num));
         SignInAgainDialog.SignInAgainBuilder dialog = new SignInAgainDialog.SignInAgainBuilder(activity, signs, signedDays(3));
         assertEquals("签到最高立得300金币", text(dialog, R.id.tv_num));
+        assertEquals("签到最高立得100金币", text(new SignInAgainDialog.SignInAgainBuilder(activity, signs, signedDays(8)), R.id.tv_num));
         assertEquals("看视频翻倍", text(dialog, R.id.tv_money));
         assertTags(dialog);
         dialog.setPlayListener(() -> calls.add("showing=" + dialog.isShowing()));
