@@ -161,15 +161,17 @@ public final class ShareDialogs {
          */
         @Override
         public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-            // The listener is called unchecked, so setListener must be called before any cell is
-            // tapped. The dialog is dismissed after either branch.
+            // Without a listener the taps still share and dismiss. The dialog is dismissed after
+            // either branch.
             ShareItem item = adapter.getItem(position);
             // A share cell calls onShareStart before ShareHelper.share. The picture cell only
             // calls onSavePicture and starts no share.
             if (item.platform != null) {
-                listener.onShareStart();
+                if (listener != null) {
+                    listener.onShareStart();
+                }
                 ShareHelper.share(getActivity(), item.platform, shareAction, listener);
-            } else {
+            } else if (listener != null) {
                 listener.onSavePicture();
             }
             dismiss();
@@ -213,9 +215,8 @@ public final class ShareDialogs {
 
         /** 分享图片 */
         public ShareDialog withImage(UMImage image) {
-            // Unlike the other setters, this one does not call updateItemVisibility, so the
-            // picture cell keeps whatever state the previous setter left.
             shareAction.withMedia(image);
+            updateItemVisibility();
             return this;
         }
 

@@ -116,9 +116,12 @@ public class ShareDialogsTest {
         dialog.withWeb(new UMWeb(URL));
         assertEquals("微信 朋友圈 [2]", cells(dialog));
         dialog.withImage(new UMImage("file:///a.png"));
-        assertEquals("微信 朋友圈 [2]", cells(dialog));
-        tap(dialog, 1);
+        assertEquals("保存图片 微信 朋友圈 [3]", cells(dialog));
+        tap(dialog, 2);
         assertEquals(List.of("save", "start", "error CIRCLE"), calls);
+        // Without a listener a tap still saves or shares, then dismisses.
+        tap(new ShareDialogs.ShareDialog(activity), 0);
+        tap(new ShareDialogs.ShareDialog(activity), 1);
     }
 
     @Test
