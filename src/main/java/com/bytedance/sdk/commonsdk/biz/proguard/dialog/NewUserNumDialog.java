@@ -51,6 +51,9 @@ public final class NewUserNumDialog {
                 dismiss();
             } else if (view == againText) {
                 dismiss();
+                if (playListener != null) {
+                    playListener.onClick();
+                }
             }
         }
 

@@ -109,6 +109,10 @@ public class RewardDialogsTest {
         dialog.show();
         click(dialog, R.id.tv_again);
         assertFalse(dialog.isShowing());
+        dialog.setPlayListener(() -> calls.add("showing=" + dialog.isShowing()));
+        dialog.show();
+        click(dialog, R.id.tv_again);
+        assertEquals(List.of("showing=false"), calls);
         assertCloseDismisses(dialog);
     }
 
