@@ -83,10 +83,11 @@ class c {
      * 获取指定短剧的播放速度
      */
     fun a(dramaId: Long): Float {
-        // On a new drama id, or before a drama speed is set, this returns the global speed. Only d
-        // is updated here, not b.
+        // On a new drama id, or before a drama speed is set, this returns the global speed. A new
+        // drama id also clears the previous drama's speed.
         if (d != dramaId || b == 0.0f) {
             d = dramaId
+            b = 0.0f
             return b()
         }
         return b

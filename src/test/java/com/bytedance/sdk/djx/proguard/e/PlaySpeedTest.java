@@ -47,6 +47,7 @@ public class PlaySpeedTest {
         speed.a(0.5f, DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_DRAMA);
         assertEquals(0.5f, speed.a(7L), 0f);
         assertEquals(2f, speed.a(8L), 0f);
+        assertEquals(2f, speed.a(8L), 0f);
 
         speed.a();
         assertEquals(2f, speed.c(), 0f);
