@@ -16,8 +16,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.ContextAction;
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.ClickAction;
 import com.hjq.demo.R;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class BaseDialog extends AppCompatDialog {
     }
 
     @SuppressWarnings("unchecked")
-    public static class Builder<B extends Builder<?>> implements a, c {
+    public static class Builder<B extends Builder<?>> implements ContextAction, ClickAction {
 
         private final Context context;
         private BaseDialog dialog;

@@ -12,11 +12,11 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.a
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.c
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.d
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.e
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.f
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.ContextAction
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.ClickAction
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.HandlerAction
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.BundleAction
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.KeyboardAction
 import com.hjq.base.BaseFragment
 
 import java.util.Random
@@ -25,8 +25,8 @@ import kotlin.math.pow
 /**
  * Activity 业务基类
  */
-abstract class KtBaseActivity : AppCompatActivity(), a, d, e,
-    c, f {
+abstract class KtBaseActivity : AppCompatActivity(), ContextAction, HandlerAction, BundleAction,
+    ClickAction, KeyboardAction {
 
     /** Activity 回调集合  */
     private val callbacks: SparseArray<ActivityResultCallback> by lazy { SparseArray(1) }
@@ -109,7 +109,7 @@ abstract class KtBaseActivity : AppCompatActivity(), a, d, e,
 
     override fun onDestroy() {
         super.onDestroy()
-        y0()
+        removeCallbacks()
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * 键盘意图
  */
-public interface f {
+public interface KeyboardAction {
 
     default void hideKeyboard(View view) {
         if (view == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * 参数意图
  */
-public interface e {
+public interface BundleAction {
 
     Bundle getBundle();
 

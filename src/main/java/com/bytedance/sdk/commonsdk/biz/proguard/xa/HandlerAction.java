@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /**
- * Handler 意图：任务以自身为标记投递，y0() 移除全部
+ * Handler 意图：任务以自身为标记投递，removeCallbacks() 移除全部
  */
-public interface d {
+public interface HandlerAction {
 
     Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -15,7 +15,7 @@ public interface d {
         return HANDLER.postAtTime(runnable, this, SystemClock.uptimeMillis() + Math.max(delayMillis, 0));
     }
 
-    default void y0() {
+    default void removeCallbacks() {
         HANDLER.removeCallbacksAndMessages(this);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 点击事件意图
  */
-public interface c extends View.OnClickListener {
+public interface ClickAction extends View.OnClickListener {
 
     default void setOnClickListener(View... views) {
         for (View view : views) {

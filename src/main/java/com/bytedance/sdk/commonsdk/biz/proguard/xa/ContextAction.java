@@ -8,7 +8,7 @@ import android.content.Intent;
 /**
  * 上下文意图
  */
-public interface a {
+public interface ContextAction {
 
     Context getContext();
 
