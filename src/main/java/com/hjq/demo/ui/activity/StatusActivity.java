@@ -2,6 +2,7 @@ package com.hjq.demo.ui.activity;
 
 import androidx.core.content.ContextCompat;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.za.StatusAction;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
 import com.hjq.demo.ui.dialog.MenuDialog;
@@ -11,18 +12,18 @@ import com.hjq.demo.widget.StatusLayout;
  * 状态布局演示
  */
 public final class StatusActivity extends AppActivity
-        implements com.bytedance.sdk.commonsdk.biz.proguard.za.a {
+        implements StatusAction {
 
     private StatusLayout statusLayout;
 
     private void reload(StatusLayout layout) {
-        V();
-        postDelayed(this::E, 2500L);
+        showLoading();
+        postDelayed(this::showComplete, 2500L);
     }
 
     public void onRetry(StatusLayout layout) {
-        V();
-        postDelayed(this::E, 2500L);
+        showLoading();
+        postDelayed(this::showComplete, 2500L);
     }
 
     @Override
@@ -46,19 +47,19 @@ public final class StatusActivity extends AppActivity
                 .setListener((dialog, position, object) -> {
                     switch (position) {
                         case 0:
-                            V();
-                            postDelayed(this::l, 2500L);
+                            showLoading();
+                            postDelayed(this::showEmpty, 2500L);
                             break;
                         case 1:
                             // 点击重试时重新走一遍加载流程
-                            t(layout -> onRetry(layout));
+                            showError(layout -> onRetry(layout));
                             break;
                         case 2:
-                            E();
+                            showComplete();
                             break;
                         case 3:
                             // 自定义图标和文字提示
-                            K(ContextCompat.getDrawable(getActivity(), R.drawable.status_order_ic), "", null);
+                            showLayout(ContextCompat.getDrawable(getActivity(), R.drawable.status_order_ic), "", null);
                             break;
                         default:
                             break;
@@ -67,7 +68,7 @@ public final class StatusActivity extends AppActivity
     }
 
     @Override
-    public StatusLayout O() {
+    public StatusLayout getStatusLayout() {
         return statusLayout;
     }
 }
