@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
+
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
@@ -14,7 +16,7 @@ public final class TestServer {
     public static AppServer start() {
         try {
             AppServer server = new AppServer(0, "stubs/appserver/data.json");
-            com.bytedance.sdk.commonsdk.biz.proguard.cc.a.f().setServer("http://localhost:" + server.port() + "/");
+            HttpConfig.getInstance().setServer("http://localhost:" + server.port() + "/");
             return server;
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.ic.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
+import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
 import com.hjq.demo.http.api.EditCarApi;
@@ -70,9 +70,9 @@ public final class AliPayConfigActivity extends AppActivity {
                 .setType("alipay")
                 .setName(nameEdit.getText().toString())
                 .setAccount(accountEdit.getText().toString());
-        b.i(this)
-                .a(api)
-                .s(new a<HttpData<EditCarApi.Bean>>(this) {
+        Http.post(this)
+                .api(api)
+                .request(new HttpCallback<HttpData<EditCarApi.Bean>>(this) {
 
                     @Override
                     public void onStart(Call call) {

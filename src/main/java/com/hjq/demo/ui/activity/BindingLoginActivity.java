@@ -12,8 +12,11 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.f;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
 import com.bytedance.sdk.djx.DJXSdk;
@@ -127,9 +130,9 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
                     .setCode(codeEdit.getText().toString())
                     .setSource("App")
                     .setOauthId(getIntent().getStringExtra("user_oauth_id"));
-            com.bytedance.sdk.commonsdk.biz.proguard.cc.b.i(this)
-                    .a(myRegisterApi)
-                    .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<MyRegisterApi.Bean>>(this) {
+            Http.post(this)
+                    .api(myRegisterApi)
+                    .request(new HttpCallback<HttpData<MyRegisterApi.Bean>>(this) {
 
                         @Override
                         public void onStart(Call call) {
@@ -143,7 +146,7 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
 
                             v.g(BindingLoginActivity.this, "isLogin", 1);
                             // 缓存登录凭证
-                            com.bytedance.sdk.commonsdk.biz.proguard.cc.a.f().b("token", result.getData().getToken());
+                            HttpConfig.getInstance().addHeader("token", result.getData().getToken());
                             v.g(getContext(), "nymaite_token", result.getData().getToken());
                             String newuserhb = result.getData().getNewUser().getRedPacket();
                             int newuserstatus = result.getData().getNewUser().getStatus();
@@ -165,7 +168,7 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
                                 // navigation.
                                 @Override
                                 public void onError(@NonNull DJXError djxError) {
-                                    c.c(djxError.msg);
+                                    HttpLog.print(djxError.msg);
                                 }
                             });
 
@@ -198,11 +201,11 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
                 return;
             }
             // Event "changemobile" tags the code request. BindingWxActivity sends the same value.
-            com.bytedance.sdk.commonsdk.biz.proguard.cc.b.i(this)
-                    .a(new GetCodeApi()
+            Http.post(this)
+                    .api(new GetCodeApi()
                             .setPhone(phoneEdit.getText().toString())
                             .setEvent("changemobile"))
-                    .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<Void>>(this) {
+                    .request(new HttpCallback<HttpData<Void>>(this) {
 
                         @Override
                         public void onSucceed(HttpData<Void> result) {
@@ -244,9 +247,9 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
         // Replaces rather than merges. On success both tables are emptied before any insert, so
         // afterwards they hold exactly the server lists, and an empty list leaves its table empty.
         // On failure nothing is deleted.
-        com.bytedance.sdk.commonsdk.biz.proguard.cc.b.e(this)
-                .a(new WelfareApi())
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<WelfareApi.Bean>>(this) {
+        Http.get(this)
+                .api(new WelfareApi())
+                .request(new HttpCallback<HttpData<WelfareApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<WelfareApi.Bean> data) {
                         AppApplication.instance.getDaoSession().getLongListDao().deleteAll();

@@ -12,8 +12,10 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.f;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
 import com.bytedance.sdk.commonsdk.biz.proguard.uc.d;
@@ -128,11 +130,11 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
                 toast(R.string.common_phone_input_error);
                 return;
             }
-            b.i(this)
-                    .a(new GetCodeApi()
+            Http.post(this)
+                    .api(new GetCodeApi()
                             .setPhone(phoneEdit.getText().toString())
                             .setEvent("changemobile"))
-                    .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<Void>>(this) {
+                    .request(new HttpCallback<HttpData<Void>>(this) {
 
                         @Override
                         public void onSucceed(HttpData<Void> result) {
@@ -169,9 +171,9 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
                 .setCode(codeEdit.getText().toString())
                 .setSource("App")
                 .setOauthId(oAuthId);
-        b.i(this)
-                .a(myRegisterApi)
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<MyRegisterApi.Bean>>(this) {
+        Http.post(this)
+                .api(myRegisterApi)
+                .request(new HttpCallback<HttpData<MyRegisterApi.Bean>>(this) {
 
                     @Override
                     public void onStart(Call call) {
@@ -185,7 +187,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
 
                         v.g(BindingWxActivity.this, "isLogin", 1);
                         // 缓存登录凭证
-                        com.bytedance.sdk.commonsdk.biz.proguard.cc.a.f().b("token", result.getData().getToken());
+                        HttpConfig.getInstance().addHeader("token", result.getData().getToken());
                         v.g(getContext(), "nymaite_token", result.getData().getToken());
                         String newuserhb = result.getData().getNewUser().getRedPacket();
                         int newuserstatus = result.getData().getNewUser().getStatus();
@@ -207,7 +209,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
                             // navigation.
                             @Override
                             public void onError(@NonNull DJXError djxError) {
-                                c.c(djxError.msg);
+                                HttpLog.print(djxError.msg);
                             }
                         });
 
@@ -266,9 +268,9 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
                 .setExpiresIn("7200")
                 .setOpenId(openId)
                 .setUnionId(unionId);
-        b.i(this)
-                .a(wxloginApi)
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<WxloginApi.Bean>>(this) {
+        Http.post(this)
+                .api(wxloginApi)
+                .request(new HttpCallback<HttpData<WxloginApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<WxloginApi.Bean> result) {
                         // Only type 2 leads to binding, using the returned oauth id. Any other

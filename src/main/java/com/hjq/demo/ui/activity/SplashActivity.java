@@ -12,10 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.c;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.kc.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.h;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.j;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.e;
@@ -106,9 +107,9 @@ public final class SplashActivity extends AppActivity {
     }
 
     private void showRichText(int id) {
-        ((g) b.e(this)
-                .a(new RichTextApi().setId(id)))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<RichTextApi.Bean>>(this) {
+        Http.get(this)
+                .api(new RichTextApi().setId(id))
+                .request(new HttpCallback<HttpData<RichTextApi.Bean>>(this) {
 
                     @Override
                     public void onSucceed(HttpData<RichTextApi.Bean> data) {
@@ -137,8 +138,8 @@ public final class SplashActivity extends AppActivity {
     }
 
     private void requestWelfareData() {
-        ((g) b.e(this).a(new WelfareApi()))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<WelfareApi.Bean>>(this) {
+        Http.get(this).api(new WelfareApi())
+                .request(new HttpCallback<HttpData<WelfareApi.Bean>>(this) {
 
 
                     @Override
@@ -223,8 +224,8 @@ public final class SplashActivity extends AppActivity {
      * 应用初始化
      */
     private void requestAppInit() {
-        ((g) b.e(this).a(new AppInitApi()))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<AppInitApi.Bean>>(this) {
+        Http.get(this).api(new AppInitApi())
+                .request(new HttpCallback<HttpData<AppInitApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<AppInitApi.Bean> data) {
                         userAgreementId = data.getData().getConfig().getUserAgreementId();
@@ -247,24 +248,24 @@ public final class SplashActivity extends AppActivity {
             public void onSplashLoadFail(com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
                 HomeActivity.start(SplashActivity.this, HomeFragment.class);
                 finish();
-                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                HttpLog.print(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
             }
 
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("启动：onSplashLoadSuccess ");
+                HttpLog.print("启动：onSplashLoadSuccess ");
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
                 HomeActivity.start(SplashActivity.this, HomeFragment.class);
                 finish();
-                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                HttpLog.print(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("启动：onSplashRenderSuccess ");
+                HttpLog.print("启动：onSplashRenderSuccess ");
                 splashAd = csjSplashAd;
                 splashAd.setSplashAdListener(splashAdListener);
                 View splashView = splashAd.getSplashView();
@@ -277,13 +278,13 @@ public final class SplashActivity extends AppActivity {
         splashAdListener = new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("splash show");
+                HttpLog.print("splash show");
 
             }
 
             @Override
             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("splash click");
+                HttpLog.print("splash click");
 
 
             }
@@ -291,11 +292,11 @@ public final class SplashActivity extends AppActivity {
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                 if (closeType == 1) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("开屏广告点击跳过");
+                    HttpLog.print("开屏广告点击跳过");
                 } else if (closeType == 2) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("开屏广告点击倒计时结束");
+                    HttpLog.print("开屏广告点击倒计时结束");
                 } else if (closeType == 3) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.cc.c.c("");
+                    HttpLog.print("");
                 }
                 // 开屏广告关闭之后进入主页面
                 HomeActivity.start(SplashActivity.this);
@@ -353,11 +354,11 @@ public final class SplashActivity extends AppActivity {
     }
 
     private void checkVersion() {
-        ((g) b.e(this)
-                .a(new VersionApi()
+        Http.get(this)
+                .api(new VersionApi()
                         .setChannel(channel)
-                        .setPlatform("android")))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.ic.a<HttpData<VersionApi.Bean>>(this) {
+                        .setPlatform("android"))
+                .request(new HttpCallback<HttpData<VersionApi.Bean>>(this) {
 
                     @Override
                     public void onSucceed(HttpData<VersionApi.Bean> data) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.i;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -194,7 +195,7 @@ public class SplashActivityTest {
     private void relaunchApp() {
         v.g(RuntimeEnvironment.getApplication(), "privacy", true);
         RuntimeEnvironment.getApplication().onCreate();
-        com.bytedance.sdk.commonsdk.biz.proguard.cc.a.f().setServer("http://localhost:" + server.port() + "/");
+        HttpConfig.getInstance().setServer("http://localhost:" + server.port() + "/");
     }
 
     @Test

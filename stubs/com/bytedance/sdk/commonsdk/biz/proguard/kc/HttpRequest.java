@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpApi;
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -28,7 +29,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public final class g {
+public final class HttpRequest {
 
     private static final Gson GSON = new Gson();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -37,19 +38,19 @@ public final class g {
     private final boolean post;
     private HttpApi api;
 
-    public g(LifecycleOwner owner, boolean post) {
+    public HttpRequest(LifecycleOwner owner, boolean post) {
         this.owner = owner;
         this.post = post;
     }
 
-    public g a(HttpApi api) {
+    public HttpRequest api(HttpApi api) {
         this.api = api;
         return this;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void s(HttpListener listener) {
-        com.bytedance.sdk.commonsdk.biz.proguard.cc.a config = com.bytedance.sdk.commonsdk.biz.proguard.cc.a.f();
+    public void request(HttpListener listener) {
+        HttpConfig config = HttpConfig.getInstance();
         JsonObject fields = GSON.toJsonTree(api).getAsJsonObject();
         HttpUrl url = HttpUrl.parse(config.getServer() + api.getApi());
         if (url == null) {

@@ -3,9 +3,9 @@ package com.bytedance.sdk.commonsdk.biz.proguard.cc;
 
 import android.util.Log;
 
-public final class c {
+public final class HttpLog {
 
-    public static void c(String message) {
+    public static void print(String message) {
         Log.d("EasyHttp", String.valueOf(message));
     }
 }

@@ -7,25 +7,25 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
-public final class a {
+public final class HttpConfig {
 
-    private static final a INSTANCE = new a();
+    private static final HttpConfig INSTANCE = new HttpConfig();
 
     private final OkHttpClient client = new OkHttpClient();
     private final Map<String, String> headers = new LinkedHashMap<>();
     private String server = "";
 
-    public static a f() {
+    public static HttpConfig getInstance() {
         return INSTANCE;
     }
 
     /** A header sent with every later request. */
-    public a b(String key, String value) {
+    public HttpConfig addHeader(String key, String value) {
         headers.put(key, value);
         return this;
     }
 
-    public a setServer(String server) {
+    public HttpConfig setServer(String server) {
         this.server = server;
         return this;
     }

@@ -7,11 +7,11 @@ import okhttp3.Call;
 /**
  * 请求回调包装：把请求的各阶段交给页面（页面的 onFail 提示错误）
  */
-public class a<T> implements HttpListener<T> {
+public class HttpCallback<T> implements HttpListener<T> {
 
     private final HttpListener<Object> listener;
 
-    public a(HttpListener<Object> listener) {
+    public HttpCallback(HttpListener<Object> listener) {
         this.listener = listener;
     }
 
