@@ -15,7 +15,8 @@ import androidx.annotation.Nullable;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.f;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
@@ -261,23 +262,23 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
 
                         // Inserts one row per server item, in server order.
                         for (int i = 0; i < long_list.size(); i++) {
-                            com.bytedance.sdk.commonsdk.biz.proguard.eb.d entity = new com.bytedance.sdk.commonsdk.biz.proguard.eb.d();
-                            entity.n(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
-                            entity.k(long_list.get(i).getTitle());
-                            entity.m(long_list.get(i).getContent());
-                            entity.o(long_list.get(i).getType());
-                            entity.l(long_list.get(i).getImage());
+                            LongList entity = new LongList();
+                            entity.setDate(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
+                            entity.setTitle(long_list.get(i).getTitle());
+                            entity.setContent(long_list.get(i).getContent());
+                            entity.setType(long_list.get(i).getType());
+                            entity.setImage(long_list.get(i).getImage());
                             AppApplication.instance.getDaoSession().getLongListDao().insert(entity);
                         }
 
                         for (int i = 0; i < long_log.size(); i++) {
-                            b entity = new b();
-                            entity.s(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
-                            entity.r(long_log.get(i).getTitle());
-                            entity.t(long_log.get(i).getType());
-                            entity.o(long_log.get(i).getImage());
-                            entity.p(long_log.get(i).getContent());
-                            entity.q(long_log.get(i).getLabel());
+                            LongLog entity = new LongLog();
+                            entity.setDate(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
+                            entity.setTitle(long_log.get(i).getTitle());
+                            entity.setType(long_log.get(i).getType());
+                            entity.setImage(long_log.get(i).getImage());
+                            entity.setContent(long_log.get(i).getContent());
+                            entity.setLabel(long_log.get(i).getLabel());
                             AppApplication.instance.getDaoSession().getLongLogDao().insert(entity);
                         }
                     }

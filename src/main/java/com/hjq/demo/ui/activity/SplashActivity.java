@@ -14,8 +14,10 @@ import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongAfterData;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.TimeBean;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.h;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.j;
@@ -147,42 +149,42 @@ public final class SplashActivity extends AppActivity {
                         AppApplication.instance.getDaoSession().getLongListDao().deleteAll();
                         AppApplication.instance.getDaoSession().getLongLogDao().deleteAll();
                         AppApplication.instance.getDaoSession().getLongAfterDataDao().deleteAll();
-                        WelfareApi.Bean.LongDataDTO data1 = data.getData().getLongData();
-                        List<WelfareApi.Bean.LongDataDTO.LongListDTO> longList = data1.getLongList();
-                        List<WelfareApi.Bean.LongDataDTO.LongLogDTO> longLog = data1.getLongLog();
+                        WelfareApi.Bean.LongDataDTO longData = data.getData().getLongData();
+                        List<WelfareApi.Bean.LongDataDTO.LongListDTO> longList = longData.getLongList();
+                        List<WelfareApi.Bean.LongDataDTO.LongLogDTO> longLog = longData.getLongLog();
 
                         for (int index = 0; index < longList.size(); index++) {
-                            d navHomeItem = new d();
-                            navHomeItem.n(i.G());
-                            navHomeItem.k(longList.get(index).getTitle());
-                            navHomeItem.m(longList.get(index).getContent());
-                            navHomeItem.o(longList.get(index).getType());
-                            navHomeItem.l(longList.get(index).getImage());
-                            AppApplication.instance.getDaoSession().getLongListDao().insert(navHomeItem);
+                            LongList entity = new LongList();
+                            entity.setDate(i.G());
+                            entity.setTitle(longList.get(index).getTitle());
+                            entity.setContent(longList.get(index).getContent());
+                            entity.setType(longList.get(index).getType());
+                            entity.setImage(longList.get(index).getImage());
+                            AppApplication.instance.getDaoSession().getLongListDao().insert(entity);
                         }
                         for (int index = 0; index < longLog.size(); index++) {
-                            com.bytedance.sdk.commonsdk.biz.proguard.eb.b navHomeItem = new com.bytedance.sdk.commonsdk.biz.proguard.eb.b();
-                            navHomeItem.s(i.G());
-                            navHomeItem.r(longLog.get(index).getTitle());
-                            navHomeItem.t(longLog.get(index).getType());
-                            navHomeItem.o(longLog.get(index).getImage());
-                            navHomeItem.p(longLog.get(index).getContent());
-                            navHomeItem.q(longLog.get(index).getLabel());
-                            AppApplication.instance.getDaoSession().getLongLogDao().insert(navHomeItem);
+                            LongLog entity = new LongLog();
+                            entity.setDate(i.G());
+                            entity.setTitle(longLog.get(index).getTitle());
+                            entity.setType(longLog.get(index).getType());
+                            entity.setImage(longLog.get(index).getImage());
+                            entity.setContent(longLog.get(index).getContent());
+                            entity.setLabel(longLog.get(index).getLabel());
+                            AppApplication.instance.getDaoSession().getLongLogDao().insert(entity);
                         }
                         WelfareApi.Bean.LongAfterDataDTO longAfterData = data.getData().getLongAfterData();
-                        com.bytedance.sdk.commonsdk.biz.proguard.eb.a longAfterDataDTO = new com.bytedance.sdk.commonsdk.biz.proguard.eb.a();
-                        longAfterDataDTO.l(longAfterData.getTitle());
-                        longAfterDataDTO.n(longAfterData.getImage());
-                        longAfterDataDTO.m(longAfterData.getContent());
-                        longAfterDataDTO.o(longAfterData.getLabel());
-                        AppApplication.instance.getDaoSession().getLongAfterDataDao().insert(longAfterDataDTO);
-                        List<c> list = AppApplication.instance.getDaoSession().getTimeBeanDao().queryBuilder().where(TimeBeanDao.Properties.Date.eq(i.G())).list();
+                        LongAfterData entity = new LongAfterData();
+                        entity.setTitle(longAfterData.getTitle());
+                        entity.setImage(longAfterData.getImage());
+                        entity.setContent(longAfterData.getContent());
+                        entity.setLabel(longAfterData.getLabel());
+                        AppApplication.instance.getDaoSession().getLongAfterDataDao().insert(entity);
+                        List<TimeBean> list = AppApplication.instance.getDaoSession().getTimeBeanDao().queryBuilder().where(TimeBeanDao.Properties.Date.eq(i.G())).list();
                         if (list == null || list.size() == 0) {
                             if (longLog.size() > 0) {
-                                c timeBean = new c();
-                                timeBean.F(i.G());
-                                timeBean.A(longLog.get(longLog.size() - 1).getContent());
+                                TimeBean timeBean = new TimeBean();
+                                timeBean.setDate(i.G());
+                                timeBean.setContent(longLog.get(longLog.size() - 1).getContent());
                                 AppApplication.instance.getDaoSession().getTimeBeanDao().insert(timeBean);
                             }
                         }

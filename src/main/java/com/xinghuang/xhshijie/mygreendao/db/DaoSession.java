@@ -1,5 +1,10 @@
 package com.xinghuang.xhshijie.mygreendao.db;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongAfterData;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.TimeBean;
+
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
@@ -21,10 +26,10 @@ public class DaoSession extends AbstractDaoSession {
         longLogDao = new LongLogDao(config(db, LongLogDao.class), this);
         longAfterDataDao = new LongAfterDataDao(config(db, LongAfterDataDao.class), this);
         timeBeanDao = new TimeBeanDao(config(db, TimeBeanDao.class), this);
-        registerDao(com.bytedance.sdk.commonsdk.biz.proguard.eb.d.class, longListDao);
-        registerDao(com.bytedance.sdk.commonsdk.biz.proguard.eb.b.class, longLogDao);
-        registerDao(com.bytedance.sdk.commonsdk.biz.proguard.eb.a.class, longAfterDataDao);
-        registerDao(com.bytedance.sdk.commonsdk.biz.proguard.eb.c.class, timeBeanDao);
+        registerDao(LongList.class, longListDao);
+        registerDao(LongLog.class, longLogDao);
+        registerDao(LongAfterData.class, longAfterDataDao);
+        registerDao(TimeBean.class, timeBeanDao);
     }
 
     private static DaoConfig config(Database db, Class<? extends BaseDao<?>> daoClass) {

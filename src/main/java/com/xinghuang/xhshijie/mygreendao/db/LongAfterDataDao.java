@@ -2,7 +2,7 @@ package com.xinghuang.xhshijie.mygreendao.db;
 
 import android.database.Cursor;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongAfterData;
 
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
@@ -12,7 +12,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "LONG_AFTER_DATA"（后续任务）.
  */
-public class LongAfterDataDao extends BaseDao<a> {
+public class LongAfterDataDao extends BaseDao<LongAfterData> {
 
     public static final String TABLENAME = "LONG_AFTER_DATA";
 
@@ -33,22 +33,22 @@ public class LongAfterDataDao extends BaseDao<a> {
     }
 
     @Override
-    a newEntity() {
-        return new a();
+    LongAfterData newEntity() {
+        return new LongAfterData();
     }
 
     @Override
-    Long id(a entity) {
+    Long id(LongAfterData entity) {
         return entity.getId();
     }
 
     @Override
-    void setId(a entity, Long id) {
+    void setId(LongAfterData entity, Long id) {
         entity.setId(id);
     }
 
     @Override
-    protected void bindValues(DatabaseStatement stmt, a entity) {
+    protected void bindValues(DatabaseStatement stmt, LongAfterData entity) {
         stmt.clearBindings();
         if (entity.getId() != null) {
             stmt.bindLong(1, entity.getId());
@@ -60,11 +60,11 @@ public class LongAfterDataDao extends BaseDao<a> {
     }
 
     @Override
-    protected void readEntity(Cursor cursor, a entity, int offset) {
+    protected void readEntity(Cursor cursor, LongAfterData entity, int offset) {
         entity.setId(readKey(cursor, offset));
-        entity.l(text(cursor, offset + 1));
-        entity.n(text(cursor, offset + 2));
-        entity.m(text(cursor, offset + 3));
-        entity.o(text(cursor, offset + 4));
+        entity.setTitle(text(cursor, offset + 1));
+        entity.setImage(text(cursor, offset + 2));
+        entity.setContent(text(cursor, offset + 3));
+        entity.setLabel(text(cursor, offset + 4));
     }
 }

@@ -2,7 +2,7 @@ package com.xinghuang.xhshijie.mygreendao.db;
 
 import android.database.Cursor;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
 
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
@@ -12,7 +12,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "LONG_LIST"（长期任务）.
  */
-public class LongListDao extends BaseDao<d> {
+public class LongListDao extends BaseDao<LongList> {
 
     public static final String TABLENAME = "LONG_LIST";
 
@@ -34,22 +34,22 @@ public class LongListDao extends BaseDao<d> {
     }
 
     @Override
-    d newEntity() {
-        return new d();
+    LongList newEntity() {
+        return new LongList();
     }
 
     @Override
-    Long id(d entity) {
+    Long id(LongList entity) {
         return entity.getId();
     }
 
     @Override
-    void setId(d entity, Long id) {
+    void setId(LongList entity, Long id) {
         entity.setId(id);
     }
 
     @Override
-    protected void bindValues(DatabaseStatement stmt, d entity) {
+    protected void bindValues(DatabaseStatement stmt, LongList entity) {
         stmt.clearBindings();
         if (entity.getId() != null) {
             stmt.bindLong(1, entity.getId());
@@ -62,12 +62,12 @@ public class LongListDao extends BaseDao<d> {
     }
 
     @Override
-    protected void readEntity(Cursor cursor, d entity, int offset) {
+    protected void readEntity(Cursor cursor, LongList entity, int offset) {
         entity.setId(readKey(cursor, offset));
-        entity.n(text(cursor, offset + 1));
-        entity.k(text(cursor, offset + 2));
-        entity.m(text(cursor, offset + 3));
-        entity.o(cursor.getInt(offset + 4));
-        entity.l(text(cursor, offset + 5));
+        entity.setDate(text(cursor, offset + 1));
+        entity.setTitle(text(cursor, offset + 2));
+        entity.setContent(text(cursor, offset + 3));
+        entity.setType(cursor.getInt(offset + 4));
+        entity.setImage(text(cursor, offset + 5));
     }
 }

@@ -2,7 +2,7 @@ package com.xinghuang.xhshijie.mygreendao.db;
 
 import android.database.Cursor;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
 
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
@@ -12,7 +12,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "LONG_LOG"（任务记录）.
  */
-public class LongLogDao extends BaseDao<b> {
+public class LongLogDao extends BaseDao<LongLog> {
 
     public static final String TABLENAME = "LONG_LOG";
 
@@ -35,22 +35,22 @@ public class LongLogDao extends BaseDao<b> {
     }
 
     @Override
-    b newEntity() {
-        return new b();
+    LongLog newEntity() {
+        return new LongLog();
     }
 
     @Override
-    Long id(b entity) {
+    Long id(LongLog entity) {
         return entity.getId();
     }
 
     @Override
-    void setId(b entity, Long id) {
+    void setId(LongLog entity, Long id) {
         entity.setId(id);
     }
 
     @Override
-    protected void bindValues(DatabaseStatement stmt, b entity) {
+    protected void bindValues(DatabaseStatement stmt, LongLog entity) {
         stmt.clearBindings();
         if (entity.getId() != null) {
             stmt.bindLong(1, entity.getId());
@@ -64,13 +64,13 @@ public class LongLogDao extends BaseDao<b> {
     }
 
     @Override
-    protected void readEntity(Cursor cursor, b entity, int offset) {
+    protected void readEntity(Cursor cursor, LongLog entity, int offset) {
         entity.setId(readKey(cursor, offset));
-        entity.s(text(cursor, offset + 1));
-        entity.r(text(cursor, offset + 2));
-        entity.t(cursor.getInt(offset + 3));
-        entity.o(text(cursor, offset + 4));
-        entity.p(text(cursor, offset + 5));
-        entity.q(text(cursor, offset + 6));
+        entity.setDate(text(cursor, offset + 1));
+        entity.setTitle(text(cursor, offset + 2));
+        entity.setType(cursor.getInt(offset + 3));
+        entity.setImage(text(cursor, offset + 4));
+        entity.setContent(text(cursor, offset + 5));
+        entity.setLabel(text(cursor, offset + 6));
     }
 }

@@ -2,7 +2,7 @@ package com.xinghuang.xhshijie.mygreendao.db;
 
 import android.database.Cursor;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.eb.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.eb.TimeBean;
 
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
@@ -12,7 +12,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "TIME_BEAN"（每日记录）.
  */
-public class TimeBeanDao extends BaseDao<c> {
+public class TimeBeanDao extends BaseDao<TimeBean> {
 
     public static final String TABLENAME = "TIME_BEAN";
 
@@ -31,22 +31,22 @@ public class TimeBeanDao extends BaseDao<c> {
     }
 
     @Override
-    c newEntity() {
-        return new c();
+    TimeBean newEntity() {
+        return new TimeBean();
     }
 
     @Override
-    Long id(c entity) {
+    Long id(TimeBean entity) {
         return entity.getId();
     }
 
     @Override
-    void setId(c entity, Long id) {
+    void setId(TimeBean entity, Long id) {
         entity.setId(id);
     }
 
     @Override
-    protected void bindValues(DatabaseStatement stmt, c entity) {
+    protected void bindValues(DatabaseStatement stmt, TimeBean entity) {
         stmt.clearBindings();
         if (entity.getId() != null) {
             stmt.bindLong(1, entity.getId());
@@ -56,9 +56,9 @@ public class TimeBeanDao extends BaseDao<c> {
     }
 
     @Override
-    protected void readEntity(Cursor cursor, c entity, int offset) {
+    protected void readEntity(Cursor cursor, TimeBean entity, int offset) {
         entity.setId(readKey(cursor, offset));
-        entity.F(text(cursor, offset + 1));
-        entity.A(text(cursor, offset + 2));
+        entity.setDate(text(cursor, offset + 1));
+        entity.setContent(text(cursor, offset + 2));
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.eb;
 /**
  * 任务记录（数据库实体）
  */
-public class b {
+public class LongLog {
 
     private Long id;
     private String date;
@@ -25,7 +25,7 @@ public class b {
         return date;
     }
 
-    public void s(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
@@ -33,7 +33,7 @@ public class b {
         return title;
     }
 
-    public void r(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -41,7 +41,7 @@ public class b {
         return type;
     }
 
-    public void t(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -49,7 +49,7 @@ public class b {
         return image;
     }
 
-    public void o(String image) {
+    public void setImage(String image) {
         this.image = image;
     }
 
@@ -57,7 +57,7 @@ public class b {
         return content;
     }
 
-    public void p(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 
@@ -65,7 +65,7 @@ public class b {
         return label;
     }
 
-    public void q(String label) {
+    public void setLabel(String label) {
         this.label = label;
     }
 }

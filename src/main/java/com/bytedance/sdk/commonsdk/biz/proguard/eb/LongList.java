@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.eb;
 /**
  * 长期任务（数据库实体）
  */
-public class d {
+public class LongList {
 
     private Long id;
     private String date;
@@ -24,7 +24,7 @@ public class d {
         return date;
     }
 
-    public void n(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
@@ -32,7 +32,7 @@ public class d {
         return title;
     }
 
-    public void k(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -40,7 +40,7 @@ public class d {
         return content;
     }
 
-    public void m(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 
@@ -48,7 +48,7 @@ public class d {
         return type;
     }
 
-    public void o(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -56,7 +56,7 @@ public class d {
         return image;
     }
 
-    public void l(String image) {
+    public void setImage(String image) {
         this.image = image;
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.eb;
 /**
  * 每日记录（数据库实体）
  */
-public class c {
+public class TimeBean {
 
     private Long id;
     private String date;
@@ -21,7 +21,7 @@ public class c {
         return date;
     }
 
-    public void F(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
@@ -29,7 +29,7 @@ public class c {
         return content;
     }
 
-    public void A(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 }

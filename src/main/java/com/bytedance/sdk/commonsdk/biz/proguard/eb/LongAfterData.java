@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.eb;
 /**
  * 后续任务（数据库实体）
  */
-public class a {
+public class LongAfterData {
 
     private Long id;
     private String title;
@@ -23,7 +23,7 @@ public class a {
         return title;
     }
 
-    public void l(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -31,7 +31,7 @@ public class a {
         return image;
     }
 
-    public void n(String image) {
+    public void setImage(String image) {
         this.image = image;
     }
 
@@ -39,7 +39,7 @@ public class a {
         return content;
     }
 
-    public void m(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 
@@ -47,7 +47,7 @@ public class a {
         return label;
     }
 
-    public void o(String label) {
+    public void setLabel(String label) {
         this.label = label;
     }
 }
