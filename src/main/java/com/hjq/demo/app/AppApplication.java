@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContextHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.CsjSdkInitializer;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.hjq.demo.R;
 import com.xinghuang.xhshijie.mygreendao.db.DaoSession;
 
@@ -29,7 +29,7 @@ public final class AppApplication extends Application {
         com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().c(this);
         HttpConfig.getInstance().setServer(getString(R.string.server_url));
         // 已同意隐私政策时，闪屏页不再经过 initSdk：在这里启动广告 SDK 和 DJX SDK（与 initSdk 同一个应用 id），开屏广告才能加载
-        if ((boolean) v.c(this, "privacy", false)) {
+        if ((boolean) SPUtils.get(this, "privacy", false)) {
             CsjSdkInitializer.initSdk("", this);
         }
     }

@@ -17,9 +17,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.model.DJXError;
@@ -145,18 +146,18 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
                         @Override
                         public void onSucceed(HttpData<MyRegisterApi.Bean> result) {
 
-                            v.g(BindingLoginActivity.this, "isLogin", 1);
+                            SPUtils.put(BindingLoginActivity.this, "isLogin", 1);
                             // 缓存登录凭证
                             HttpConfig.getInstance().addHeader("token", result.getData().getToken());
-                            v.g(getContext(), "nymaite_token", result.getData().getToken());
+                            SPUtils.put(getContext(), "nymaite_token", result.getData().getToken());
                             String newuserhb = result.getData().getNewUser().getRedPacket();
                             int newuserstatus = result.getData().getNewUser().getStatus();
                             int newusernums = result.getData().getNewUser().getNums();
-                            v.g(getContext(), "newuserhb", newuserhb);
+                            SPUtils.put(getContext(), "newuserhb", newuserhb);
                             MMKV.defaultMMKV().encode("nymaite_userid", result.getData().getUserId());
 
-                            v.g(getContext(), "newuserstatus", newuserstatus);
-                            v.g(getContext(), "newusernums", newusernums);
+                            SPUtils.put(getContext(), "newuserstatus", newuserstatus);
+                            SPUtils.put(getContext(), "newusernums", newusernums);
 
                             // 登录 DJX SDK
                             DJXSdk.service().login(result.getData().getDjx().getParams(), new IDJXService.IDJXCallback<DJXUser>() {
@@ -263,7 +264,7 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
                         // Inserts one row per server item, in server order.
                         for (int i = 0; i < long_list.size(); i++) {
                             LongList entity = new LongList();
-                            entity.setDate(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
+                            entity.setDate(DateUtils.getToday());
                             entity.setTitle(long_list.get(i).getTitle());
                             entity.setContent(long_list.get(i).getContent());
                             entity.setType(long_list.get(i).getType());
@@ -273,7 +274,7 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
 
                         for (int i = 0; i < long_log.size(); i++) {
                             LongLog entity = new LongLog();
-                            entity.setDate(com.bytedance.sdk.commonsdk.biz.proguard.util.i.G());
+                            entity.setDate(DateUtils.getToday());
                             entity.setTitle(long_log.get(i).getTitle());
                             entity.setType(long_log.get(i).getType());
                             entity.setImage(long_log.get(i).getImage());

@@ -17,7 +17,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.uc.d;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
@@ -185,18 +185,18 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
                     @Override
                     public void onSucceed(HttpData<MyRegisterApi.Bean> result) {
 
-                        v.g(BindingWxActivity.this, "isLogin", 1);
+                        SPUtils.put(BindingWxActivity.this, "isLogin", 1);
                         // 缓存登录凭证
                         HttpConfig.getInstance().addHeader("token", result.getData().getToken());
-                        v.g(getContext(), "nymaite_token", result.getData().getToken());
+                        SPUtils.put(getContext(), "nymaite_token", result.getData().getToken());
                         String newuserhb = result.getData().getNewUser().getRedPacket();
                         int newuserstatus = result.getData().getNewUser().getStatus();
                         int newusernums = result.getData().getNewUser().getNums();
-                        v.g(getContext(), "newuserhb", newuserhb);
+                        SPUtils.put(getContext(), "newuserhb", newuserhb);
                         MMKV.defaultMMKV().encode("nymaite_userid", result.getData().getUserId());
 
-                        v.g(getContext(), "newuserstatus", newuserstatus);
-                        v.g(getContext(), "newusernums", newusernums);
+                        SPUtils.put(getContext(), "newuserstatus", newuserstatus);
+                        SPUtils.put(getContext(), "newusernums", newusernums);
 
                         // 登录 DJX SDK
                         DJXSdk.service().login(result.getData().getDjx().getParams(), new IDJXService.IDJXCallback<DJXUser>() {

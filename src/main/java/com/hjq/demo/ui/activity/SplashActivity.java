@@ -21,11 +21,11 @@ import com.bytedance.sdk.commonsdk.biz.proguard.eb.TimeBean;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.h;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.y;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.AdSdkStarter;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DJXSdkStarter;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ViewUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -155,7 +155,7 @@ public final class SplashActivity extends AppActivity {
 
                         for (int index = 0; index < longList.size(); index++) {
                             LongList entity = new LongList();
-                            entity.setDate(i.G());
+                            entity.setDate(DateUtils.getToday());
                             entity.setTitle(longList.get(index).getTitle());
                             entity.setContent(longList.get(index).getContent());
                             entity.setType(longList.get(index).getType());
@@ -164,7 +164,7 @@ public final class SplashActivity extends AppActivity {
                         }
                         for (int index = 0; index < longLog.size(); index++) {
                             LongLog entity = new LongLog();
-                            entity.setDate(i.G());
+                            entity.setDate(DateUtils.getToday());
                             entity.setTitle(longLog.get(index).getTitle());
                             entity.setType(longLog.get(index).getType());
                             entity.setImage(longLog.get(index).getImage());
@@ -179,11 +179,11 @@ public final class SplashActivity extends AppActivity {
                         entity.setContent(longAfterData.getContent());
                         entity.setLabel(longAfterData.getLabel());
                         AppApplication.instance.getDaoSession().getLongAfterDataDao().insert(entity);
-                        List<TimeBean> list = AppApplication.instance.getDaoSession().getTimeBeanDao().queryBuilder().where(TimeBeanDao.Properties.Date.eq(i.G())).list();
+                        List<TimeBean> list = AppApplication.instance.getDaoSession().getTimeBeanDao().queryBuilder().where(TimeBeanDao.Properties.Date.eq(DateUtils.getToday())).list();
                         if (list == null || list.size() == 0) {
                             if (longLog.size() > 0) {
                                 TimeBean timeBean = new TimeBean();
-                                timeBean.setDate(i.G());
+                                timeBean.setDate(DateUtils.getToday());
                                 timeBean.setContent(longLog.get(longLog.size() - 1).getContent());
                                 AppApplication.instance.getDaoSession().getTimeBeanDao().insert(timeBean);
                             }
@@ -271,7 +271,7 @@ public final class SplashActivity extends AppActivity {
                 splashAd = csjSplashAd;
                 splashAd.setSplashAdListener(splashAdListener);
                 View splashView = splashAd.getSplashView();
-                y.t(splashView);
+                ViewUtils.removeFromParent(splashView);
                 splashContainer.removeAllViews();
                 splashContainer.addView(splashView);
             }
@@ -312,7 +312,7 @@ public final class SplashActivity extends AppActivity {
                 .build();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("") // 广告位id
-                .setImageAcceptedSize(y.j(this), y.g(this))
+                .setImageAcceptedSize(ViewUtils.getScreenWidth(this), ViewUtils.getScreenHeight(this))
                 .setMediationAdSlot(mMediationAdSlot)
                 .build();
         // 创建广告请求对象
@@ -329,7 +329,7 @@ public final class SplashActivity extends AppActivity {
                 .setListener(new PrivacyDialog.OnListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        v.g(SplashActivity.this, "privacy", false);
+                        SPUtils.put(SplashActivity.this, "privacy", false);
                         com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().b();
                         PrivacyDialog.OnListener.super.onCancel(dialog);
                     }
@@ -337,7 +337,7 @@ public final class SplashActivity extends AppActivity {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         // 用户已经同意该政策点击相关按钮的回调
-                        v.g(SplashActivity.this, "privacy", true);
+                        SPUtils.put(SplashActivity.this, "privacy", true);
                         initSdk(AppApplication.instance);//初始化sdk
                     }
 
@@ -382,7 +382,7 @@ public final class SplashActivity extends AppActivity {
 
                                                 @Override
                                                 public void onDismiss(BaseDialog dialog) {
-                                                    if (!(boolean) v.c(SplashActivity.this, "privacy", false)) {
+                                                    if (!(boolean) SPUtils.get(SplashActivity.this, "privacy", false)) {
                                                         new Handler().postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
@@ -397,7 +397,7 @@ public final class SplashActivity extends AppActivity {
                                             }
                                     ).show();
                         } else {
-                            if (!(boolean) v.c(SplashActivity.this, "privacy", false)) {
+                            if (!(boolean) SPUtils.get(SplashActivity.this, "privacy", false)) {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -415,7 +415,7 @@ public final class SplashActivity extends AppActivity {
                     public void onFail(Exception e) {
                         super.onFail(e);
                         // 版本检查失败时照常继续
-                        if (!(boolean) v.c(SplashActivity.this, "privacy", false)) {
+                        if (!(boolean) SPUtils.get(SplashActivity.this, "privacy", false)) {
                             new Handler().postDelayed(SplashActivity.this::showPrivacyDialog, 1500);
                         } else {
                             SplashActivity.this.loadSplashAd();
@@ -428,16 +428,16 @@ public final class SplashActivity extends AppActivity {
      * 初始化第三方
      */
     public void initSdk(Application app) {
-        e.a.a("", app, new TTAdSdk.Callback() {
+        AdSdkStarter.Companion.start("", app, new TTAdSdk.Callback() {
             @Override
             public void success() {
-                f.a_4.c(app, new Function1<Boolean, Unit>() {
+                DJXSdkStarter.Companion.start(app, new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean aBoolean) {
                         org.greenrobot.eventbus.EventBus.getDefault().post(new com.bytedance.sdk.commonsdk.biz.proguard.hb.b(aBoolean));
-                        if (!(Boolean) v.c(SplashActivity.this, "isfirst", false)) {
+                        if (!(Boolean) SPUtils.get(SplashActivity.this, "isfirst", false)) {
                             SplashActivity.this.startActivity(GuideActivity.class);
-                            v.g(SplashActivity.this, "isfirst", true);
+                            SPUtils.put(SplashActivity.this, "isfirst", true);
                             SplashActivity.this.finish();
                         } else {
                             HomeActivity.start(SplashActivity.this, HomeFragment.class);

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.hjq.demo.R;
 import com.hjq.demo.TestServer;
 import com.hjq.demo.app.AppApplication;
@@ -90,10 +90,10 @@ public class BindingLoginActivityTest {
         AppServer.Seen register = server.requests.get(1);
         assertEquals("{\"phone\":\"13800000000\",\"code\":\"1234\",\"source\":\"App\",\"oauthId\":\"oauth-1\"}", register.fields.toString());
         Context app = RuntimeEnvironment.getApplication();
-        String token = (String) v.c(app, "nymaite_token", "");
+        String token = (String) SPUtils.get(app, "nymaite_token", "");
         assertEquals(36, token.length());
-        assertEquals(1, v.c(app, "isLogin", 0));
-        assertEquals("0.3 0 3", v.c(app, "newuserhb", "") + " " + v.c(app, "newuserstatus", -1) + " " + v.c(app, "newusernums", -1));
+        assertEquals(1, SPUtils.get(app, "isLogin", 0));
+        assertEquals("0.3 0 3", SPUtils.get(app, "newuserhb", "") + " " + SPUtils.get(app, "newuserstatus", -1) + " " + SPUtils.get(app, "newusernums", -1));
         assertEquals("10000", app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE).getString("nymaite_userid", null));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, AppApplication.instance.getDaoSession().getLongLogDao().count());

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.hjq.demo.R;
 import com.hjq.demo.TestServer;
 
@@ -82,7 +82,7 @@ public class BindingWxActivityTest {
         assertTrue(server.requests.get(1).fields.get("oauthId").getAsString().startsWith("oauth-"));
         assertEquals("wx-1", server.bound.keySet().iterator().next());
         Context app = RuntimeEnvironment.getApplication();
-        assertEquals(1, v.c(app, "isLogin", 0));
+        assertEquals(1, SPUtils.get(app, "isLogin", 0));
         assertEquals("10000", app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE).getString("nymaite_userid", null));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, server.requests.size());

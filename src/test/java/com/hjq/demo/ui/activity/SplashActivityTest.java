@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.hjq.demo.R;
@@ -112,7 +112,7 @@ public class SplashActivityTest {
         assertEquals(2, db.getLongLogDao().count());
         assertEquals(1, db.getLongAfterDataDao().count());
         assertEquals("看视频领金币", db.getLongListDao().loadAll().get(0).getTitle());
-        assertEquals(i.G(), db.getTimeBeanDao().loadAll().get(0).getDate());
+        assertEquals(DateUtils.getToday(), db.getTimeBeanDao().loadAll().get(0).getDate());
         assertEquals("已看 3 个视频", db.getTimeBeanDao().loadAll().get(0).getContent());
 
         launch();
@@ -155,7 +155,7 @@ public class SplashActivityTest {
         assertEquals("我们只收集提供服务所需的信息。", ((TextView) page.findViewById(R.id.tv_content)).getText().toString().trim());
 
         privacy.findViewById(R.id.tv_privacy_cancel).performClick();
-        assertEquals(false, v.c(splash, "privacy", true));
+        assertEquals(false, SPUtils.get(splash, "privacy", true));
         assertTrue(splash.isFinishing());
         assertTrue(page.isFinishing());
     }
@@ -165,12 +165,12 @@ public class SplashActivityTest {
         launch();
         privacyPopup().findViewById(R.id.tv_privacy_confirm).performClick();
         idle(100);
-        assertEquals(true, v.c(splash, "privacy", false));
+        assertEquals(true, SPUtils.get(splash, "privacy", false));
         assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(true, v.c(splash, "isfirst", false));
+        assertEquals(true, SPUtils.get(splash, "isfirst", false));
         assertTrue(splash.isFinishing());
 
-        v.g(splash, "privacy", false);
+        SPUtils.put(splash, "privacy", false);
         launch();
         privacyPopup().findViewById(R.id.tv_privacy_confirm).performClick();
         idle(100);
@@ -193,7 +193,7 @@ public class SplashActivityTest {
 
     /** A later launch: consent is stored when the app starts. */
     private void relaunchApp() {
-        v.g(RuntimeEnvironment.getApplication(), "privacy", true);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "privacy", true);
         RuntimeEnvironment.getApplication().onCreate();
         HttpConfig.getInstance().setServer("http://localhost:" + server.port() + "/");
     }

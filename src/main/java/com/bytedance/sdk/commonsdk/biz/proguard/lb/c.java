@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.lb;
 
 import android.app.Application;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 
 /**
  * 崩溃处理：记下崩溃的时间和原因，再交给原来的处理器
@@ -23,8 +23,8 @@ public final class c implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        v.g(application, "crash_time", System.currentTimeMillis());
-        v.g(application, "crash_message", String.valueOf(throwable));
+        SPUtils.put(application, "crash_time", System.currentTimeMillis());
+        SPUtils.put(application, "crash_message", String.valueOf(throwable));
         if (previous != null) {
             previous.uncaughtException(thread, throwable);
         }

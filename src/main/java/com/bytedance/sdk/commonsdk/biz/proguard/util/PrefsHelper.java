@@ -8,6 +8,6 @@ import android.content.Context;
 public final class PrefsHelper {
 
     public static void putBoolean(Context context, String key, boolean value) {
-        v.g(context, key, value);
+        SPUtils.put(context, key, value);
     }
 }

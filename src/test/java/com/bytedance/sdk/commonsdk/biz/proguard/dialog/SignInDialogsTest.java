@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.google.gson.Gson;
 import com.hjq.base.BaseDialog;
 import com.hjq.demo.R;
@@ -92,7 +92,7 @@ public class SignInDialogsTest {
         Switch remind = (Switch) dialog.findViewById(R.id.sw_sigin);
         assertTrue(remind.isChecked());
         remind.setChecked(false);
-        assertEquals(false, v.c(activity, "signshow", true));
+        assertEquals(false, SPUtils.get(activity, "signshow", true));
 
         ((View) dialog.findViewById(R.id.tv_money)).performClick();
         assertTrue(dialog.isShowing());

@@ -6,14 +6,14 @@ import com.bytedance.sdk.djx.DJXSdk
 /**
  * 短剧 SDK 启动
  */
-class f {
+class DJXSdkStarter {
 
-    companion object a_4 {
+    companion object {
 
         /**
          * 启动短剧 SDK，把是否启动成功交给回调
          */
-        fun c(app: Application, callback: (Boolean) -> Unit) {
+        fun start(app: Application, callback: (Boolean) -> Unit) {
             DJXSdk.start { started, _, _ -> callback(started) }
         }
     }

@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 /**
  * 本地存储：按值的类型存取
  */
-public final class v {
+public final class SPUtils {
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("app_data", Context.MODE_PRIVATE);
     }
 
     /** 存储 */
-    public static void g(Context context, String key, Object value) {
+    public static void put(Context context, String key, Object value) {
         SharedPreferences.Editor editor = prefs(context).edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
@@ -30,7 +30,7 @@ public final class v {
     }
 
     /** 读取，类型由默认值决定 */
-    public static Object c(Context context, String key, Object defaultValue) {
+    public static Object get(Context context, String key, Object defaultValue) {
         SharedPreferences sp = prefs(context);
         if (defaultValue instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultValue);

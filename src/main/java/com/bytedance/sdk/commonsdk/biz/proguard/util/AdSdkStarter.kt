@@ -8,14 +8,14 @@ import com.hjq.demo.R
 /**
  * 广告 SDK 启动
  */
-class e {
+class AdSdkStarter {
 
-    companion object a {
+    companion object {
 
         /**
          * 初始化并启动广告 SDK，结果交给回调
          */
-        fun a(appId: String, app: Application, callback: TTAdSdk.Callback) {
+        fun start(appId: String, app: Application, callback: TTAdSdk.Callback) {
             TTAdSdk.init(
                 app,
                 TTAdConfig.Builder()
