@@ -1,5 +1,5 @@
 // Stand-in for the hjq title bar library (not served): a bar with a title whose background comes from the
-// style set for every bar with r().
+// style set for every bar with setDefaultStyle().
 package com.hjq.bar;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class TitleBar extends TextView {
         }
     }
 
-    public static void r(Style defaultStyle) {
+    public static void setDefaultStyle(Style defaultStyle) {
         style = defaultStyle;
     }
 }

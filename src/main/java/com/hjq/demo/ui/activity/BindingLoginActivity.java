@@ -19,7 +19,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.lb.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.KeyboardWatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
@@ -44,7 +44,7 @@ import okhttp3.Call;
 /**
  *    ClassName  : BindingLoginActivity
  */
-public final class BindingLoginActivity extends AppActivity implements f.a {
+public final class BindingLoginActivity extends AppActivity implements KeyboardWatcher.SoftKeyboardStateListener {
 
     /**
      * These are the intent extra keys that start() writes. initData reads phoneKey back to prefill
@@ -92,8 +92,8 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
     private void initLoginPlugin() {
 
         // 注册软键盘监听器
-        f.b(this)
-                .a(this);
+        KeyboardWatcher.with(this)
+                .setListener(this);
     }
 
     @Override
@@ -341,12 +341,12 @@ public final class BindingLoginActivity extends AppActivity implements f.a {
     }
 
     @Override
-    public void X(int keyboardHeight) {
+    public void onSoftKeyboardOpened(int keyboardHeight) {
 
     }
 
     @Override
-    public void L() {
+    public void onSoftKeyboardClosed() {
 
     }
 }

@@ -16,7 +16,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.lb.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.KeyboardWatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.uc.d;
 import com.bytedance.sdk.djx.DJXSdk;
@@ -39,7 +39,7 @@ import okhttp3.Call;
 /**
  *    ClassName  : BindingWxActivity
  */
-public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
+public final class BindingWxActivity extends AppActivity implements d.d_2, KeyboardWatcher.SoftKeyboardStateListener {
 
     /**
      * These are the intent extra keys that start() writes. initData reads phoneKey back to prefill
@@ -86,8 +86,8 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
     private void initLoginPlugin() {
 
         // 注册软键盘监听器
-        f.b(this)
-                .a(this);
+        KeyboardWatcher.with(this)
+                .setListener(this);
     }
 
     @Override
@@ -329,12 +329,12 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, f.a {
     }
 
     @Override
-    public void X(int keyboardHeight) {
+    public void onSoftKeyboardOpened(int keyboardHeight) {
 
     }
 
     @Override
-    public void L() {
+    public void onSoftKeyboardClosed() {
 
     }
 }

@@ -14,13 +14,16 @@ import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongAfterData;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.TimeBean;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.lb.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.lb.j;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.CrashHandler;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.TitleBarStyle;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.ToastLogInterceptor;
+import com.bytedance.sdk.commonsdk.biz.proguard.lb.ToastStyle;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.AdSdkStarter;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DJXSdkStarter;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils;
@@ -364,7 +367,7 @@ public final class SplashActivity extends AppActivity {
 
                     @Override
                     public void onSucceed(HttpData<VersionApi.Bean> data) {
-                        if (data.getData().getVersionCode() > com.bytedance.sdk.commonsdk.biz.proguard.lb.b.e()) {
+                        if (data.getData().getVersionCode() > AppConfig.getVersionCode()) {
                             int isForce_update = data.getData().getForceUpdate();
                             new UpdateDialog.Builder(SplashActivity.this.getActivity())
                                     // 版本名
@@ -456,7 +459,7 @@ public final class SplashActivity extends AppActivity {
             }
         });
         // 设置标题栏初始化器
-        TitleBar.r(new h());
+        TitleBar.setDefaultStyle(new TitleBarStyle());
 
         // 设置全局的下拉刷新
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(app).setColorSchemeColors(ContextCompat.getColor(app, R.color.common_accent_color)));
@@ -467,17 +470,17 @@ public final class SplashActivity extends AppActivity {
                 .setEnableFooterTranslationContent(true).setEnableFooterFollowWhenNoMoreData(true)
                 .setEnableLoadMoreWhenContentNotFull(false).setEnableOverScrollDrag(false));
 
-        ToastUtils.i(app, new j());
-        ToastUtils.l(com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g());
-        ToastUtils.p(new com.bytedance.sdk.commonsdk.biz.proguard.lb.i());
+        ToastUtils.init(app, new ToastStyle());
+        ToastUtils.setDebugMode(AppConfig.isDebug());
+        ToastUtils.setInterceptor(new ToastLogInterceptor());
 
-        com.bytedance.sdk.commonsdk.biz.proguard.lb.c.a(app);
+        CrashHandler.register(app);
 
-        com.bytedance.sdk.commonsdk.biz.proguard.uc.c.b(app, com.bytedance.sdk.commonsdk.biz.proguard.lb.b.h());
+        com.bytedance.sdk.commonsdk.biz.proguard.uc.c.b(app, AppConfig.isLogEnable());
 
         // 初始化 Bugly
-        CrashReport.initCrashReport(app, com.bytedance.sdk.commonsdk.biz.proguard.lb.b.a(),
-                com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g());
+        CrashReport.initCrashReport(app, AppConfig.getBuglyId(),
+                AppConfig.isDebug());
         PushAgent.getInstance(this).onAppStart();
     }
 

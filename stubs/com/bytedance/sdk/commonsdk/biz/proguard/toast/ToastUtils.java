@@ -1,6 +1,6 @@
 // Stand-in for the hjq toast library (not served): shows a plain android Toast in the application's
-// context, placed by the style given to i(), after the interceptor given to p() lets it through; in debug
-// mode (l) it also logs each toast.
+// context, placed by the style given to init(), after the interceptor given to setInterceptor() lets it
+// through; in debug mode (setDebugMode) it also logs each toast.
 package com.bytedance.sdk.commonsdk.biz.proguard.toast;
 
 import android.app.ActivityThread;
@@ -23,15 +23,15 @@ public final class ToastUtils {
         boolean intercept(CharSequence text);
     }
 
-    public static void i(Application application, Style toastStyle) {
+    public static void init(Application application, Style toastStyle) {
         style = toastStyle;
     }
 
-    public static void l(boolean debugMode) {
+    public static void setDebugMode(boolean debugMode) {
         debug = debugMode;
     }
 
-    public static void p(Interceptor toastInterceptor) {
+    public static void setInterceptor(Interceptor toastInterceptor) {
         interceptor = toastInterceptor;
     }
 

@@ -1,6 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.util
 
 import android.app.Application
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.hjq.demo.R
@@ -21,7 +22,7 @@ class AdSdkStarter {
                 TTAdConfig.Builder()
                     .appId(appId)
                     .appName(app.getString(R.string.app_name))
-                    .debug(com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g())
+                    .debug(AppConfig.isDebug())
                     .build()
             )
             TTAdSdk.start(callback)

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.config.AppConfig;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.model.DJXError;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -29,7 +30,7 @@ public class CsjSdkInitializer {
                         .titleBarTheme(1)
                         .allowShowNotify(true)
                         .supportMultiProcess(true)
-                        .debug(com.bytedance.sdk.commonsdk.biz.proguard.lb.b.g())
+                        .debug(AppConfig.isDebug())
                         .build());
         //使用异步初始化时，需要SDK初始化后启动
         TTAdSdk.start(new TTAdSdk.Callback() {

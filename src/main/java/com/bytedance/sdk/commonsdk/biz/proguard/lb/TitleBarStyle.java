@@ -9,7 +9,7 @@ import com.hjq.bar.TitleBar;
 /**
  * 标题栏样式：白底
  */
-public final class h implements TitleBar.Style {
+public final class TitleBarStyle implements TitleBar.Style {
 
     @Override
     public Drawable getBackground(Context context) {

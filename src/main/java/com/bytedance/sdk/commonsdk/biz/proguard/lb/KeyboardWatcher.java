@@ -8,22 +8,22 @@ import android.view.ViewTreeObserver;
 /**
  * 软键盘监听：内容可见区域比窗口矮出一截时，认为软键盘已弹出
  */
-public final class f implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class KeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutListener {
 
     private final View contentView;
-    private a listener;
+    private SoftKeyboardStateListener listener;
     private boolean opened;
 
-    private f(Activity activity) {
+    private KeyboardWatcher(Activity activity) {
         contentView = activity.findViewById(android.R.id.content);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
-    public static f b(Activity activity) {
-        return new f(activity);
+    public static KeyboardWatcher with(Activity activity) {
+        return new KeyboardWatcher(activity);
     }
 
-    public void a(a listener) {
+    public void setListener(SoftKeyboardStateListener listener) {
         this.listener = listener;
     }
 
@@ -38,19 +38,19 @@ public final class f implements ViewTreeObserver.OnGlobalLayoutListener {
         }
         opened = open;
         if (open) {
-            listener.X(keyboardHeight);
+            listener.onSoftKeyboardOpened(keyboardHeight);
         } else {
-            listener.L();
+            listener.onSoftKeyboardClosed();
         }
     }
 
     /** 软键盘状态 */
-    public interface a {
+    public interface SoftKeyboardStateListener {
 
         /** 软键盘弹出 */
-        void X(int keyboardHeight);
+        void onSoftKeyboardOpened(int keyboardHeight);
 
         /** 软键盘收起 */
-        void L();
+        void onSoftKeyboardClosed();
     }
 }

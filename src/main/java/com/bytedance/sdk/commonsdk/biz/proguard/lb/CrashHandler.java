@@ -7,18 +7,18 @@ import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 /**
  * 崩溃处理：记下崩溃的时间和原因，再交给原来的处理器
  */
-public final class c implements Thread.UncaughtExceptionHandler {
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private final Application application;
     private final Thread.UncaughtExceptionHandler previous;
 
-    private c(Application application, Thread.UncaughtExceptionHandler previous) {
+    private CrashHandler(Application application, Thread.UncaughtExceptionHandler previous) {
         this.application = application;
         this.previous = previous;
     }
 
-    public static void a(Application application) {
-        Thread.setDefaultUncaughtExceptionHandler(new c(application, Thread.getDefaultUncaughtExceptionHandler()));
+    public static void register(Application application) {
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(application, Thread.getDefaultUncaughtExceptionHandler()));
     }
 
     @Override

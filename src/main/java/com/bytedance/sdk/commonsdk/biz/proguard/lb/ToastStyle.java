@@ -7,7 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils;
 /**
  * 吐司样式：居中显示
  */
-public final class j implements ToastUtils.Style {
+public final class ToastStyle implements ToastUtils.Style {
 
     @Override
     public int getGravity() {
