@@ -44,7 +44,8 @@ import okhttp3.Call;
 /**
  *    ClassName  : BindingLoginActivity
  */
-public final class BindingLoginActivity extends AppActivity implements KeyboardWatcher.SoftKeyboardStateListener {
+public final class BindingLoginActivity extends AppActivity
+        implements KeyboardWatcher.SoftKeyboardStateListener {
 
     /**
      * These are the intent extra keys that start() writes. initData reads phoneKey back to prefill

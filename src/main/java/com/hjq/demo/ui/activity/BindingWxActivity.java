@@ -18,7 +18,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.KeyboardWatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.uc.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform;
+import com.bytedance.sdk.commonsdk.biz.proguard.uc.UmengClient;
+import com.bytedance.sdk.commonsdk.biz.proguard.uc.UmengLogin;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.model.DJXError;
@@ -39,7 +41,8 @@ import okhttp3.Call;
 /**
  *    ClassName  : BindingWxActivity
  */
-public final class BindingWxActivity extends AppActivity implements d.d_2, KeyboardWatcher.SoftKeyboardStateListener {
+public final class BindingWxActivity extends AppActivity
+        implements UmengLogin.OnLoginListener, KeyboardWatcher.SoftKeyboardStateListener {
 
     /**
      * These are the intent extra keys that start() writes. initData reads phoneKey back to prefill
@@ -94,7 +97,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, Keybo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed on after super, whatever the request code.
-        com.bytedance.sdk.commonsdk.biz.proguard.uc.c.f(this, requestCode, resultCode, data);
+        UmengClient.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -105,8 +108,8 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, Keybo
             return;
         }
 
-        // Commit does not register directly. It starts the WeChat flow: the A0 callback calls
-        // loginWithWechat, and only a type 2 reply reaches bindAccount.
+        // Commit does not register directly. It starts the WeChat flow: the onLoginSuccess callback
+        // calls loginWithWechat, and only a type 2 reply reaches bindAccount.
         if (view == commitButton) {
             // The phone must be 11 characters before the third-party step starts, even though the
             // number is only sent later from bindAccount.
@@ -119,7 +122,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, Keybo
             // 隐藏软键盘
             hideKeyboard(getCurrentFocus());
             // 调用微信登录
-            com.bytedance.sdk.commonsdk.biz.proguard.uc.c.e(this, com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform.WECHAT, this);
+            UmengClient.login(this, SharePlatform.WECHAT, this);
             return;
         }
         if (view == countdownView) {
@@ -233,7 +236,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, Keybo
      * 第三方登录回调
      */
     @Override
-    public void A0(com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform platform, d.b data) {
+    public void onLoginSuccess(SharePlatform platform, UmengLogin.LoginData data) {
         if (isFinishing() || isDestroyed()) {
             // 如果 Activity 已经销毁了，就不要执行后续操作了
             return;
@@ -243,7 +246,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, Keybo
             case QQ:
             case WECHAT:
             default:
-                loginWithWechat(data.h(), data.g(), data.b(), data.c());
+                loginWithWechat(data.getOpenId(), data.getToken(), data.getExpiresIn(), data.getUnionId());
                 break;
         }
     }
@@ -252,7 +255,7 @@ public final class BindingWxActivity extends AppActivity implements d.d_2, Keybo
      * 第三方登录错误回调
      */
     @Override
-    public void a(com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform platform, Throwable t) {
+    public void onLoginError(SharePlatform platform, Throwable t) {
         // A null message appears as "null" after the prefix, through string concatenation.
         toast("第三方登录出错：" + t.getMessage());
     }

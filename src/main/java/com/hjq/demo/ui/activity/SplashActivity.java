@@ -24,6 +24,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.lb.CrashHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.TitleBarStyle;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.ToastLogInterceptor;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.ToastStyle;
+import com.bytedance.sdk.commonsdk.biz.proguard.uc.UmengClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.AdSdkStarter;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DJXSdkStarter;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils;
@@ -476,7 +477,7 @@ public final class SplashActivity extends AppActivity {
 
         CrashHandler.register(app);
 
-        com.bytedance.sdk.commonsdk.biz.proguard.uc.c.b(app, AppConfig.isLogEnable());
+        UmengClient.init(app, AppConfig.isLogEnable());
 
         // 初始化 Bugly
         CrashReport.initCrashReport(app, AppConfig.getBuglyId(),

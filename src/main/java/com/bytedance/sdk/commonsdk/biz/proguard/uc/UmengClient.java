@@ -15,23 +15,23 @@ import java.util.Map;
 /**
  * 友盟：启动和第三方登录
  */
-public final class c {
+public final class UmengClient {
 
-    public static void b(Application application, boolean logEnabled) {
+    public static void init(Application application, boolean logEnabled) {
         UMConfigure.init(application, logEnabled);
     }
 
     /** 第三方登录，结果交给监听（取消时不回调） */
-    public static void e(Activity activity, SharePlatform platform, d.d_2 listener) {
+    public static void login(Activity activity, SharePlatform platform, UmengLogin.OnLoginListener listener) {
         UMShareAPI.get(activity).getPlatformInfo(activity, platform.media, new UMAuthListener() {
             @Override
             public void onComplete(SHARE_MEDIA media, Map<String, String> data) {
-                listener.A0(platform, new d.b(data));
+                listener.onLoginSuccess(platform, new UmengLogin.LoginData(data));
             }
 
             @Override
             public void onError(SHARE_MEDIA media, Throwable t) {
-                listener.a(platform, t);
+                listener.onLoginError(platform, t);
             }
 
             @Override
@@ -41,7 +41,7 @@ public final class c {
     }
 
     /** 把页面收到的结果交给第三方登录 */
-    public static void f(Activity activity, int requestCode, int resultCode, Intent data) {
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, data);
     }
 }

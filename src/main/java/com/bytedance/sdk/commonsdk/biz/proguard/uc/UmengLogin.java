@@ -7,44 +7,44 @@ import java.util.Map;
 /**
  * 第三方登录的回调和数据
  */
-public final class d {
+public final class UmengLogin {
 
     /** 第三方登录监听 */
-    public interface d_2 {
+    public interface OnLoginListener {
 
         /** 登录成功 */
-        void A0(SharePlatform platform, b data);
+        void onLoginSuccess(SharePlatform platform, LoginData data);
 
         /** 登录出错 */
-        void a(SharePlatform platform, Throwable t);
+        void onLoginError(SharePlatform platform, Throwable t);
     }
 
     /** 第三方登录数据 */
-    public static final class b {
+    public static final class LoginData {
 
         private final Map<String, String> data;
 
-        b(Map<String, String> data) {
+        LoginData(Map<String, String> data) {
             this.data = data;
         }
 
         /** openid */
-        public String h() {
+        public String getOpenId() {
             return data.get("openid");
         }
 
         /** 访问令牌 */
-        public String g() {
+        public String getToken() {
             return data.get("access_token");
         }
 
         /** 有效期（秒） */
-        public String b() {
+        public String getExpiresIn() {
             return data.get("expires_in");
         }
 
         /** unionid */
-        public String c() {
+        public String getUnionId() {
             return data.get("unionid");
         }
     }
