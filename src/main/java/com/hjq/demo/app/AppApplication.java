@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContextHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.kb.ActivityStack;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.CsjSdkInitializer;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.hjq.demo.R;
@@ -26,7 +27,7 @@ public final class AppApplication extends Application {
         super.onCreate();
         instance = this;
         AppContextHolder.getInstance().setContext(this);
-        com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().c(this);
+        ActivityStack.getInstance().init(this);
         HttpConfig.getInstance().setServer(getString(R.string.server_url));
         // 已同意隐私政策时，闪屏页不再经过 initSdk：在这里启动广告 SDK 和 DJX SDK（与 initSdk 同一个应用 id），开屏广告才能加载
         if ((boolean) SPUtils.get(this, "privacy", false)) {

@@ -3,7 +3,7 @@ package com.hjq.demo.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ab.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.SingleClick;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
 
@@ -55,7 +55,7 @@ public final class AdsActivity extends AppActivity {
 
 
     @Override
-    @d
+    @SingleClick
     public void onClick(View view) {
         if (view.getId() == R.id.tv_see) {
 

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.DebugLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.SingleClick;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
@@ -19,6 +21,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.DateUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.kb.ActivityStack;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.KeyboardWatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.bytedance.sdk.djx.DJXSdk;
@@ -104,7 +107,7 @@ public final class BindingLoginActivity extends AppActivity
     }
 
     @Override
-    @com.bytedance.sdk.commonsdk.biz.proguard.ab.d
+    @SingleClick
     public void onClick(View view) {
         // Each branch returns, so one click runs at most one action.
         if (view == forgetView) {
@@ -179,7 +182,7 @@ public final class BindingLoginActivity extends AppActivity
                             // its callback. Welfare sync and navigation therefore go ahead
                             // whatever that login returns.
                             startWelfareSync(BindingLoginActivity.this);
-                            com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().b();
+                            ActivityStack.getInstance().finishAllActivities();
                             HomeActivity.start(getContext(), HomeFragment.class);
                         }
 
@@ -323,7 +326,7 @@ public final class BindingLoginActivity extends AppActivity
     /**
      * 启动登录界面
      */
-    @com.bytedance.sdk.commonsdk.biz.proguard.ab.b
+    @DebugLog
     public static void start(Context context, String phone, String password) {
         Intent intent = new Intent(context, BindingLoginActivity.class);
         intent.putExtra(phoneKey, phone);

@@ -12,10 +12,13 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.DebugLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.SingleClick;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.Http;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.cc.HttpLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.kb.ActivityStack;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.KeyboardWatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SPUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.share.SharePlatform;
@@ -101,7 +104,7 @@ public final class BindingWxActivity extends AppActivity
     }
 
     @Override
-    @com.bytedance.sdk.commonsdk.biz.proguard.ab.d
+    @SingleClick
     public void onClick(View view) {
         if (view == forgetView) {
             startActivity(PasswordForgetActivity.class);
@@ -216,7 +219,7 @@ public final class BindingWxActivity extends AppActivity
                             }
                         });
 
-                        com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().b();
+                        ActivityStack.getInstance().finishAllActivities();
                         HomeActivity.start(getContext(), HomeFragment.class);
                     }
 
@@ -313,7 +316,7 @@ public final class BindingWxActivity extends AppActivity
     /**
      * 启动登录界面
      */
-    @com.bytedance.sdk.commonsdk.biz.proguard.ab.b
+    @DebugLog
     public static void start(Context context, String phone, String password) {
         Intent intent = new Intent(context, BindingWxActivity.class);
         intent.putExtra(phoneKey, phone);

@@ -19,7 +19,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongAfterData;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongList;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.LongLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.eb.TimeBean;
+import com.bytedance.sdk.commonsdk.biz.proguard.hb.DJXStartEvent;
+import com.bytedance.sdk.commonsdk.biz.proguard.ib.TTAdManagerHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.ic.HttpCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.kb.ActivityStack;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.CrashHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.TitleBarStyle;
 import com.bytedance.sdk.commonsdk.biz.proguard.lb.ToastLogInterceptor;
@@ -61,6 +64,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -320,7 +325,7 @@ public final class SplashActivity extends AppActivity {
                 .setMediationAdSlot(mMediationAdSlot)
                 .build();
         // 创建广告请求对象
-        com.bytedance.sdk.openadsdk.TTAdNative mTTAdNative = com.bytedance.sdk.commonsdk.biz.proguard.ib.a.d().createAdNative(this);
+        TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
         setupSplashListeners();
         mTTAdNative.loadSplashAd(adSlot, splashLoadListener, 6000);
     }
@@ -334,7 +339,7 @@ public final class SplashActivity extends AppActivity {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         SPUtils.put(SplashActivity.this, "privacy", false);
-                        com.bytedance.sdk.commonsdk.biz.proguard.kb.a.e().b();
+                        ActivityStack.getInstance().finishAllActivities();
                         PrivacyDialog.OnListener.super.onCancel(dialog);
                     }
 
@@ -438,7 +443,7 @@ public final class SplashActivity extends AppActivity {
                 DJXSdkStarter.Companion.start(app, new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean aBoolean) {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new com.bytedance.sdk.commonsdk.biz.proguard.hb.b(aBoolean));
+                        EventBus.getDefault().post(new DJXStartEvent(aBoolean));
                         if (!(Boolean) SPUtils.get(SplashActivity.this, "isfirst", false)) {
                             SplashActivity.this.startActivity(GuideActivity.class);
                             SPUtils.put(SplashActivity.this, "isfirst", true);

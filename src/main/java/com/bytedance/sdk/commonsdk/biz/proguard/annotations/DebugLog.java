@@ -1,4 +1,4 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.ab;
+package com.bytedance.sdk.commonsdk.biz.proguard.annotations;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,5 +10,5 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-public @interface b {
+public @interface DebugLog {
 }

@@ -10,23 +10,23 @@ import java.util.List;
 /**
  * Activity 管理：记录打开的 Activity
  */
-public final class a implements Application.ActivityLifecycleCallbacks {
+public final class ActivityStack implements Application.ActivityLifecycleCallbacks {
 
-    private static final a INSTANCE = new a();
+    private static final ActivityStack INSTANCE = new ActivityStack();
 
     private final List<Activity> activities = new ArrayList<>();
 
-    public static a e() {
+    public static ActivityStack getInstance() {
         return INSTANCE;
     }
 
     /** 开始记录应用的 Activity */
-    public void c(Application application) {
+    public void init(Application application) {
         application.registerActivityLifecycleCallbacks(this);
     }
 
     /** 关闭所有打开的 Activity */
-    public void b() {
+    public void finishAllActivities() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }

@@ -6,9 +6,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 /**
  * 广告管理器的持有者
  */
-public final class a {
+public final class TTAdManagerHolder {
 
-    public static TTAdManager d() {
+    public static TTAdManager get() {
         return TTAdSdk.getAdManager();
     }
 }
