@@ -1,4 +1,4 @@
-// Stand-in for the tag flexbox layout library (not served): a wrapping FlexboxLayout that q0() fills with
+// Stand-in for the tag flexbox layout library (not served): a wrapping FlexboxLayout that setAdapter() fills with
 // one TagView per adapter item.
 package com.bigkoo.tagflexboxlayout;
 
@@ -16,7 +16,7 @@ public class TagFlexboxLayout extends FlexboxLayout {
         setFlexWrap(FlexWrap.WRAP);
     }
 
-    public <T> void q0(TagAdapter<T> adapter) {
+    public <T> void setAdapter(TagAdapter<T> adapter) {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             TagView tag = new TagView(getContext());

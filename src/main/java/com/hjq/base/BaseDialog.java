@@ -91,13 +91,13 @@ public class BaseDialog extends AppCompatDialog {
         }
 
         /** 背景是否变暗 */
-        public B A(boolean enabled) {
+        public B setBackgroundDimEnabled(boolean enabled) {
             backgroundDimEnabled = enabled;
             return (B) this;
         }
 
         /** 点击外部是否取消 */
-        public B C(boolean cancel) {
+        public B setCanceledOnTouchOutside(boolean cancel) {
             canceledOnTouchOutside = cancel;
             return (B) this;
         }

@@ -109,7 +109,7 @@ public final class ShareDialogs {
         public ShareDialog(Activity activity) {
             super(activity);
             setContentView(R.layout.share_dialog);
-            A(false);
+            setBackgroundDimEnabled(false);
 
             List<ShareItem> data = new ArrayList<>();
             data.add(pictureItem = new ShareItem(

@@ -74,7 +74,7 @@ public final class SignInAgainDialog {
             }
             moneyView.setText("看视频翻倍");
             // One tag is built per entry of signBeans, and position is the index into signBeans.
-            tagLayout.q0(new TagAdapter<WelfareApi.Bean.SignDataDTO.SignListDTO>(signBeans) {
+            tagLayout.setAdapter(new TagAdapter<WelfareApi.Bean.SignDataDTO.SignListDTO>(signBeans) {
                 @Override
                 public View getView(TagView parent, WelfareApi.Bean.SignDataDTO.SignListDTO o, int position) {
                     View view;

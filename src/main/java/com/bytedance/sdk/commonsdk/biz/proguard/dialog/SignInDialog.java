@@ -105,7 +105,7 @@ public final class SignInDialog {
                 moneyView.setText("立即签到+" + num + unit);
                 numView.setText(StringUtils.newBuilder("签到最高立得").append(signBeans.get(0).getMaxReward()).append(unit).toString());
             }
-            tagLayout.q0(new TagAdapter<WelfareApi.Bean.SignDataDTO.SignListDTO>(signBeans) {
+            tagLayout.setAdapter(new TagAdapter<WelfareApi.Bean.SignDataDTO.SignListDTO>(signBeans) {
                 @Override
                 public View getView(TagView parent, WelfareApi.Bean.SignDataDTO.SignListDTO o, int position) {
                     View view;

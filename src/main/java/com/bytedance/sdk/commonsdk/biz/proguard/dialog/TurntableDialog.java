@@ -37,8 +37,8 @@ public final class TurntableDialog {
             goText = findViewById(R.id.tv_go);
 
             panelView.setData(turntableList);
-            C(false);
-            A(true);
+            setCanceledOnTouchOutside(false);
+            setBackgroundDimEnabled(true);
             setBackgroundDimAmount(0.8f);
 
             setOnClickListener(goText);
