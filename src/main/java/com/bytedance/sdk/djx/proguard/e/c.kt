@@ -12,13 +12,13 @@ import kotlin.jvm.JvmStatic
 class c {
 
     // 当前播放速度
-    private var b = 0.0f
+    private var dramaSpeed = 0.0f
 
     // 局部速度（只对当前短剧生效）
-    private var c = 0.0f
+    private var localSpeed = 0.0f
 
     // 已经缓存记录的短剧id
-    private var d = 0L
+    private var cachedDramaId = 0L
 
 
     /**
@@ -27,10 +27,10 @@ class c {
     fun b(): Float {
         // 0 means not loaded yet. A missing key yields 1.0, and a stored 0 would be re-read on
         // every call.
-        if (e == 0.0f) {
-            e = SP.ttPlayerGlobalSpeed().getFloat("djxsdk_tt_player_global_speed", 1f)
+        if (globalSpeed == 0.0f) {
+            globalSpeed = SP.ttPlayerGlobalSpeed().getFloat("djxsdk_tt_player_global_speed", 1f)
         }
-        return e
+        return globalSpeed
     }
 
     /**
@@ -38,10 +38,10 @@ class c {
      */
     fun c(): Float {
         // 0 means no episode speed was set, so the global speed applies.
-        return if (c == 0.0f) {
+        return if (localSpeed == 0.0f) {
             b()
         } else {
-            c
+            localSpeed
         }
     }
 
@@ -59,11 +59,11 @@ class c {
         when (speedScope) {
             DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_EPISODE -> {
                 // 设置局部的播放速度
-                c = newSpeed
+                localSpeed = newSpeed
             }
             DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_DRAMA -> {
-                this.b = newSpeed
-                this.c = newSpeed
+                this.dramaSpeed = newSpeed
+                this.localSpeed = newSpeed
             }
             else -> {
                 // no-op
@@ -75,8 +75,8 @@ class c {
      * 重置为全局速度
      */
     fun a() {
-        this.c = e
-        this.b = e
+        this.localSpeed = globalSpeed
+        this.dramaSpeed = globalSpeed
     }
 
     /**
@@ -85,35 +85,35 @@ class c {
     fun a(dramaId: Long): Float {
         // On a new drama id, or before a drama speed is set, this returns the global speed. A new
         // drama id also clears the previous drama's speed.
-        if (d != dramaId || b == 0.0f) {
-            d = dramaId
-            b = 0.0f
+        if (cachedDramaId != dramaId || dramaSpeed == 0.0f) {
+            cachedDramaId = dramaId
+            dramaSpeed = 0.0f
             return b()
         }
-        return b
+        return dramaSpeed
     }
 
 
     companion object a {
         // 全局播放速度
-        private var e = 0.0f
+        private var globalSpeed = 0.0f
 
         /**
          * 更新全局速度，保存并通知
          */
         @JvmStatic
         fun a(speed: Float) {
-            e = speed
+            globalSpeed = speed
             // Clamp before saving, so -2 is stored as 1.0 and 4.5 as 3.0. Listeners are notified
             // only after the save.
             if (speed <= 0.0f) {
-                e = 1.0f
+                globalSpeed = 1.0f
             } else if (speed > 3.0f) {
-                e = 3.0f
+                globalSpeed = 3.0f
             }
-            SP.ttPlayerGlobalSpeed().put("djxsdk_tt_player_global_speed", e)
+            SP.ttPlayerGlobalSpeed().put("djxsdk_tt_player_global_speed", globalSpeed)
             DJXBus.getInstance().sendEvent(BEGlobalSpeedUpdate.build())
-            com.bytedance.sdk.djx.core.business.budrama.b().a(e)
+            com.bytedance.sdk.djx.core.business.budrama.b().a(globalSpeed)
         }
     }
 }
