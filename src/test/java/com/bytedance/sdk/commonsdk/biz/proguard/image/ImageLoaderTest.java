@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.RequestBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.glide.GenericTransitionOptions;
 import com.hjq.demo.R;
 import com.hjq.demo.TestServer;
 import com.hjq.demo.ui.activity.AdsActivity;
@@ -51,10 +51,10 @@ public class ImageLoaderTest {
         assertNotNull(ImageLoader.getForActivity(activity));
         assertNotNull(ImageLoader.getForView(activity.findViewById(R.id.tv_see)));
 
-        load(activity, manager, RequestOptions.circleCropTransform(), RequestBuilder.ofResourceId(android.R.anim.fade_in));
-        load(activity, manager, RequestOptions.centerCropTransform(), RequestBuilder.ofTransition(new DrawableCrossFadeFactory.Builder().build()));
-        load(activity, manager, RequestOptions.noTransform(), RequestBuilder.ofListener(view -> view.setAlpha(1f)));
-        load(activity, manager, RequestOptions.fitCenterTransform(), RequestBuilder.newBuilder());
+        load(activity, manager, RequestOptions.circleCropTransform(), GenericTransitionOptions.ofResourceId(android.R.anim.fade_in));
+        load(activity, manager, RequestOptions.centerCropTransform(), GenericTransitionOptions.ofTransition(new DrawableCrossFadeFactory.Builder().build()));
+        load(activity, manager, RequestOptions.noTransform(), GenericTransitionOptions.ofAnimator(view -> view.setAlpha(1f)));
+        load(activity, manager, RequestOptions.fitCenterTransform(), GenericTransitionOptions.noTransition());
     }
 
     @Test
