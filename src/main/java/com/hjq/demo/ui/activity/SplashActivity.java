@@ -40,6 +40,8 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseDialog;
 import com.hjq.demo.R;
@@ -85,10 +87,10 @@ public final class SplashActivity extends AppActivity {
 
     @Override
     @NonNull
-    public com.gyf.immersionbar.ImmersionBar createStatusBarConfig() {
+    public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
                 // 隐藏状态栏
-                .hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
+                .hideBar(BarHide.FLAG_HIDE_BAR);
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class SplashActivity extends AppActivity {
 
     @Override
     public void initView() {
-        splashContainer = (FrameLayout) findViewById(R.id.fl_content);
+        splashContainer = findViewById(R.id.fl_content);
     }
 
     private void showRichText(int id) {
@@ -256,7 +258,7 @@ public final class SplashActivity extends AppActivity {
         splashLoadListener = new TTAdNative.CSJSplashAdListener() {
 
             @Override
-            public void onSplashLoadFail(com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
+            public void onSplashLoadFail(CSJAdError csjAdError) {
                 HomeActivity.start(SplashActivity.this, HomeFragment.class);
                 finish();
                 HttpLog.print(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
@@ -268,7 +270,7 @@ public final class SplashActivity extends AppActivity {
             }
 
             @Override
-            public void onSplashRenderFail(CSJSplashAd csjSplashAd, com.bytedance.sdk.openadsdk.CSJAdError csjAdError) {
+            public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 HomeActivity.start(SplashActivity.this, HomeFragment.class);
                 finish();
                 HttpLog.print(csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
@@ -374,12 +376,11 @@ public final class SplashActivity extends AppActivity {
                     @Override
                     public void onSucceed(HttpData<VersionApi.Bean> data) {
                         if (data.getData().getVersionCode() > AppConfig.getVersionCode()) {
-                            int isForce_update = data.getData().getForceUpdate();
                             new UpdateDialog.Builder(SplashActivity.this.getActivity())
                                     // 版本名
                                     .setVersionName(data.getData().getVersionName())
                                     // 是否强制更新
-                                    .setForceUpdate(isForce_update == 1)
+                                    .setForceUpdate(data.getData().getForceUpdate() == 1)
                                     // 更新内容
                                     .setUpdateLog(data.getData().getUpdateLog())
                                     // 下载 URL

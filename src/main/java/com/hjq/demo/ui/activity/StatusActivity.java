@@ -33,7 +33,7 @@ public final class StatusActivity extends AppActivity
 
     @Override
     public void initView() {
-        statusLayout = (StatusLayout) findViewById(R.id.hl_status_hint);
+        statusLayout = findViewById(R.id.hl_status_hint);
     }
 
     @Override

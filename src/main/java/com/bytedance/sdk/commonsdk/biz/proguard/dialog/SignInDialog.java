@@ -88,7 +88,7 @@ public final class SignInDialog {
                 }
                 moneyView.setText("立即签到+" + num + unit);
                 // The headline takes its maximum reward and its unit from StringUtils.getFromEnd(signBeans, 1).
-                WelfareApi.Bean.SignDataDTO.SignListDTO last = (WelfareApi.Bean.SignDataDTO.SignListDTO) StringUtils.getFromEnd(signBeans,1);
+                WelfareApi.Bean.SignDataDTO.SignListDTO last = StringUtils.getFromEnd(signBeans,1);
                 numView.setText(StringUtils.newBuilder("签到最高立得").append(last.getMaxReward()).append(last.getType() == 1 ? "金币" : "元").toString());
             } else {
                 String unit = "";
