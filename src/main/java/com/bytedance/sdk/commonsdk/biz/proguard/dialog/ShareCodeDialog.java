@@ -28,8 +28,8 @@ public final class ShareCodeDialog {
     public static final class ShareCodeBuilder
             extends BaseDialog.Builder<ShareCodeDialog.ShareCodeBuilder> {
 
-        private LinearLayout       logoView;
-        private ImageView          logoView2;
+        private LinearLayout       rootLayout;
+        private ImageView          logoView;
         private TextView           nameView;
         private TextView           titleView;
         private TextView codeView;
@@ -43,8 +43,8 @@ public final class ShareCodeDialog {
             setAnimStyle(DialogAnimations.ANIM_SHARE);
             setGravity(Gravity.CENTER);
 
-            logoView = findViewById(R.id.rl_root);
-            logoView2 = findViewById(R.id.iv_logo);
+            rootLayout = findViewById(R.id.rl_root);
+            logoView = findViewById(R.id.iv_logo);
             nameView = findViewById(R.id.tv_name);
             titleView = findViewById(R.id.tv_title);
             codeView = findViewById(R.id.tv_code);
@@ -75,7 +75,7 @@ public final class ShareCodeDialog {
          * Exposes the rl_root layout to callers.
          */
         public LinearLayout getRootLayout() {
-            return logoView;
+            return rootLayout;
         }
     }
 }

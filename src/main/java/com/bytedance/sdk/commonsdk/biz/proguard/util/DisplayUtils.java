@@ -98,10 +98,10 @@ public final class DisplayUtils {
         // The view must have been laid out, because getLayout() returns null before that.
         Layout layout = textView.getLayout();
         int textH = layout.getHeight();
-        int diaplayH = textView.getHeight() - textView.getCompoundPaddingBottom() - textView.getCompoundPaddingTop();
+        int displayH = textView.getHeight() - textView.getCompoundPaddingBottom() - textView.getCompoundPaddingTop();
         // Scrollable if already scrolled, or if the text is taller than the area inside the
         // compound padding.
-        return textView.getScrollY() > 0 || (textView.getScrollY() + diaplayH) < textH;
+        return textView.getScrollY() > 0 || (textView.getScrollY() + displayH) < textH;
     }
 
     private static boolean isValidVisibility(int visibility) {
