@@ -539,7 +539,7 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
     }
 
     /**
-     * Y links the resource class and its argument, as in N0.
+     * Y links the resource class and its argument, as in transform(Class, Transformation).
      */
     @Override
     @CheckResult
@@ -550,7 +550,7 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
     }
 
     /**
-     * Takes a single size, while w0 takes width and height as two arguments.
+     * Takes a single size, while override(int, int) takes width and height as two arguments.
      */
     @Override
     @CheckResult
@@ -581,8 +581,7 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
     }
 
     /**
-     * The parameter type is the imported n3 class a, which shares its name with this method. Its
-     * wildcard accepts any subtype.
+     * The wildcard accepts options of any subtype.
      */
     @Override
     @CheckResult
