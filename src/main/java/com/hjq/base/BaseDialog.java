@@ -16,8 +16,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.ContextAction;
 import com.bytedance.sdk.commonsdk.biz.proguard.xa.ClickAction;
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.ContextAction;
 import com.hjq.demo.R;
 
 import java.util.ArrayList;

@@ -12,10 +12,10 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.ContextAction
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.ClickAction
-import com.bytedance.sdk.commonsdk.biz.proguard.xa.HandlerAction
 import com.bytedance.sdk.commonsdk.biz.proguard.xa.BundleAction
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.ClickAction
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.ContextAction
+import com.bytedance.sdk.commonsdk.biz.proguard.xa.HandlerAction
 import com.bytedance.sdk.commonsdk.biz.proguard.xa.KeyboardAction
 import com.hjq.base.BaseFragment
 
