@@ -3,7 +3,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.xa;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 
 /**
  * 上下文意图
